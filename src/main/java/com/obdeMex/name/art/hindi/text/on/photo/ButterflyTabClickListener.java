@@ -1,0 +1,28 @@
+package com.obdeMex.name.art.hindi.text.on.photo;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * Hides a visible shape panel (0 is VISIBLE, 8 is GONE). It opens the sticker dialog only once an
+ * image is shown; otherwise it shows a short toast.
+ */
+class ButterflyTabClickListener implements android.view.View.OnClickListener {
+    final Stage stage;
+
+    ButterflyTabClickListener(Stage stage) {
+        this.stage = stage;
+    }
+
+    public void onClick(View view) {
+        if (stage.shapeLayout.getVisibility() == 0)
+            stage.shapeLayout.setVisibility(8);
+        if (stage.visible) {
+            stage.operationListener.onEditEnded();
+            stage.showStickerDialog("Butterfly");
+        } else {
+            Toast.makeText(stage.getApplicationContext(), "First Select Image From Gallery??",
+                    0).show();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.obdeMex.name.art.hindi.text.on.photo;
+
+import android.annotation.SuppressLint;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    final Creation1 activity;
+
+    NativeAdLoadedListener2(Creation1 creation1) {
+        activity = creation1;
+    }
+
+    @Override
+    @SuppressLint("InflateParams")
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiednativead) {
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
+        }
+        activity.nativeAd = unifiednativead;
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+
+        UnifiedNativeAdView adView
+                = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.ad_unified_188, null);
+        activity.populateAd(unifiednativead, adView);
+
+        // The placeholder is cleared first so that it holds exactly one ad view.
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+
+    }
+}

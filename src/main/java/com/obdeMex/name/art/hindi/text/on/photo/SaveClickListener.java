@@ -1,0 +1,25 @@
+package com.obdeMex.name.art.hindi.text.on.photo;
+
+import android.view.View;
+
+class SaveClickListener implements android.view.View.OnClickListener {
+    final Stage stage;
+
+    SaveClickListener(Stage stage) {
+        this.stage = stage;
+    }
+
+    /**
+     * Creates a new ShareTask on every click, because an AsyncTask can run only once.
+     */
+    public void onClick(View view) {
+        try {
+            if (stage.shapeLayout.getVisibility() == 0)
+                stage.shapeLayout.setVisibility(8);
+            stage.operationListener.onEditEnded();
+            ShareTask sharetask = new ShareTask(stage);
+            sharetask.execute();
+        } catch (Exception exception) {
+        }
+    }
+}

@@ -1,19 +1,20 @@
 package com.bramerel.pe.naam.likhe.libs.textstyle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.am;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Supplies the five style tabs in a fixed order.
  */
-public class TextPagerAdapter extends am
+public class TextPagerAdapter extends FragmentPagerAdapter
 {
-    public TextPagerAdapter(androidx.fragment.app.r fm) {
+    public TextPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         switch (position) {
             // Any position outside 0 to 4 falls through to the typeface tab.
@@ -32,7 +33,7 @@ public class TextPagerAdapter extends am
     }
 
     @Override
-    public int b() {
+    public int getCount() {
 
         // Must equal the number of cases handled above.
         return 5;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter {
         imageview.setOnClickListener(new ImageClickListener(this, i));
         Context context = activity.getApplicationContext();
         String s = (String) imagePaths.get(i);
-        f_2.b(context).a(s).a(R.drawable.btn_load128).a(imageview);
+        Glide.with(context).load(s).placeholder(R.drawable.btn_load128).into(imageview);
 
         return view1;
     }

@@ -36,9 +36,9 @@ public class PackageStatusReceiver extends BroadcastReceiver {
         }
 
         // The arrival time is stored as epoch milliseconds, before the referrer itself.
-        MyApplication.saveReferrerTime(context.getApplicationContext(), new Date().getTime());
+        PhotoApp.saveReferrerTime(context.getApplicationContext(), new Date().getTime());
         assert extras != null;
-        MyApplication.saveReferrer(context.getApplicationContext(), (String) extras.get("referrer"));
+        PhotoApp.saveReferrer(context.getApplicationContext(), (String) extras.get("referrer"));
         
         // Tell local listeners that new data is available
         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_UPDATE_DATA"));

@@ -222,7 +222,7 @@ public class Stage extends Activity implements SelectionListener {
 	/**
 	 * stageBitmap is handed to SaveImageTask, so it must be set before the task starts.
 	 */
-	private void startSave(Bitmap b) {
+	void saveBitmap(Bitmap b) {
 		stageBitmap = b;
 		new SaveImageTask(this).execute();
 	}
@@ -230,7 +230,7 @@ public class Stage extends Activity implements SelectionListener {
 	private void startCrop(Uri source) {
         UCrop cropOptions;
         // Every crop writes the same cache file, so each result replaces the previous one.
-        cropOptions = UCrop.of(source, Uri.fromFile(new File(getCacheDir(), AppData.cropFileName)));
+        cropOptions = UCrop.of(source, Uri.fromFile(new File(getCacheDir(), PhotoApp.cropFileName)));
         cropOptions = applyCropSize(cropOptions);
         cropOptions = applyCropOptions(cropOptions);
         cropOptions.start(this);
@@ -429,7 +429,7 @@ public class Stage extends Activity implements SelectionListener {
 		try {
 			adView = (AdView) findViewById(R.id.mainLayout1);
 			// With ads disabled, the banner is collapsed to height 0 but stays in the layout.
-			if (AppData.isAdEnabled(getApplicationContext())) {
+			if (PhotoApp.isNetworkAvailable(getApplicationContext())) {
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 						.tagForChildDirectedTreatment(true).build();
@@ -450,8 +450,8 @@ public class Stage extends Activity implements SelectionListener {
         try {
         	// There are three sources: the selected photo path, used once; the imgValue resource
         	// when no path is set; or the resource stretched to the size of big_01.
-        	if (AppData.useSelectedPhoto) {	
-        		if(AppData.selectedPhotoPath != null)	{
+        	if (PhotoApp.online) {	
+        		if(PhotoApp.pendingPath != null)	{
         			Bitmap bitmapFrom;
         			// big_01 is decoded only to get the target width and height.
         			Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
@@ -459,10 +459,10 @@ public class Stage extends Activity implements SelectionListener {
         					bitmapTo.getWidth(),
         					bitmapTo.getHeight(),
         					Bitmap.Config.ARGB_8888);
-        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(AppData.selectedPhotoPath),bitmapResult.getWidth(), bitmapResult.getHeight(), false);	
+        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(PhotoApp.pendingPath),bitmapResult.getWidth(), bitmapResult.getHeight(), false);	
         			photoView.setImageBitmap(bitmapFrom);
         			// Cleared so a later launch does not reuse the same photo.
-        			AppData.selectedPhotoPath = null;
+        			PhotoApp.pendingPath = null;
         		}
         		else {
         			photoView.setImageResource(imageResId);
@@ -566,9 +566,9 @@ public class Stage extends Activity implements SelectionListener {
 			if ((hasPendingBitmapSticker) || (hasPendingOverlay)) { 
 				StageItemView item = new StageItemView(this);
 				if ((hasPendingBitmapSticker))
-					item.setImageBitmap(AppData.stickerBitmap);
+					item.setImageBitmap(PhotoApp.sharedBitmap);
 				else
-					item.setImageBitmap(AppData.overlayBitmap);
+					item.setImageBitmap(PhotoApp.cropBitmap);
 				item.setOperationListener(new StageItemCallbackAlt(this,item));
 				FrameLayout.LayoutParams layParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT, Gravity.CENTER);
 				item.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
@@ -578,9 +578,9 @@ public class Stage extends Activity implements SelectionListener {
 			}
 			// If both photo flags are set, the resource is applied last and wins.
 			if (hasPendingPhoto)
-				photoView.setImageBitmap(AppData.photoBitmap);
+				photoView.setImageBitmap(PhotoApp.backgroundBitmap);
 			if ((hasPendingPhotoResource))
-				photoView.setImageResource(AppData.photoResource);
+				photoView.setImageResource(PhotoApp.photoCount);
 			// Reset so each pending item is applied only once.
 			hasPendingBitmapSticker = false;
 			hasPendingOverlay = false;

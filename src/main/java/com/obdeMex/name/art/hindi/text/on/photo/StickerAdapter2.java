@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid adapter over an int array of sticker values, with one cell per entry.
@@ -52,11 +52,11 @@ public class StickerAdapter2 extends BaseAdapter{
         // After this the image no longer carries R.id.itemSticker; the sticker value can be read
         // back from the view id instead.
         stickerImage.setId(stickerIds[position]);
-        f_2
-                .b(activity.getApplicationContext())
-                .a(Integer.valueOf(stickerIds[position]))
-                .a(R.drawable.btn_load128)
-                .a(stickerImage);
+        Glide
+                .with(activity.getApplicationContext())
+                .load(Integer.valueOf(stickerIds[position]))
+                .placeholder(R.drawable.btn_load128)
+                .into(stickerImage);
         return stickerView;
     }
 

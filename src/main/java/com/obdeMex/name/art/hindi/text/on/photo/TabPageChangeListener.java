@@ -1,8 +1,8 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
-import androidx.viewpager.widget.k;
+import androidx.viewpager.widget.ViewPager;
 
-class TabPageChangeListener implements k {
+class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     final Text1 editor;
 
     TabPageChangeListener(Text1 text1) {
@@ -10,7 +10,7 @@ class TabPageChangeListener implements k {
     }
 
     @Override
-    public void a(int i, float f, int j) {
+    public void onPageScrolled(int i, float f, int j) {
     }
 
     /**
@@ -18,11 +18,11 @@ class TabPageChangeListener implements k {
      * nothing.
      */
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         editor.tabHost.setCurrentTab(position);
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

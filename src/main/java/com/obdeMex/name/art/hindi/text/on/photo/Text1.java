@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bramerel.pe.naam.likhe.libs.TextEditState;
+import com.bramerel.pe.naam.likhe.libs.TextEffectFlags;
 import com.bramerel.pe.naam.likhe.libs.adapters.FactoryText;
 import com.bramerel.pe.naam.likhe.libs.textstyle.TextPagerAdapter;
 
@@ -47,8 +48,8 @@ public class Text1 extends FragmentActivity {
     com.bramerel.pe.naam.likhe.libs.CustomKeyboard keyboardHelper;
     TextPagerAdapter pagerAdapter;
     TabHost tabHost;
-    String pendingText = "";
-    private com.obdeMex.name.art.hindi.text.on.photo.KeyboardActionListener keyboardListener;
+    String imagePath = "";
+    private com.bramerel.pe.naam.likhe.libs.KeyboardActionListener keyboardListener;
     static Bitmap bitmap;
     ViewPager viewPager;
     public static EditText mainEditText;
@@ -168,7 +169,7 @@ public class Text1 extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.texts_act);
-        keyboardListener = new com.obdeMex.name.art.hindi.text.on.photo.KeyboardActionListener() {
+        keyboardListener = new com.bramerel.pe.naam.likhe.libs.KeyboardActionListener() {
 
             @Override
             public void onText(String keyboard) {
@@ -287,6 +288,7 @@ public class Text1 extends FragmentActivity {
             }
         });
 
+        TextEffectFlags.restoreState = TextEffectFlags.enabled = TextEditState.editing;
         // Restores the saved text when the screen is reopened in editing mode.
         if (TextEditState.editing) {
             mainEditText.setText(savedText);
@@ -337,6 +339,8 @@ public class Text1 extends FragmentActivity {
             // sticker.
             new ShareImageTask(Text1.this, bitmap,false).execute();
             Stage.hasPendingBitmapSticker = true;
+            savedText = mainTextView.getText().toString();
+            TextEditState.editing = true;
             // Records a boolean flag in the default shared preferences; apply writes it
             // asynchronously.
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Text1.this);

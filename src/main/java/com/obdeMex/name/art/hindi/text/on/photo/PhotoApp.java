@@ -40,4 +40,13 @@ public class PhotoApp extends Application {
         NetworkInfo  activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
+
+    /** Stores when the install referrer arrived, in epoch milliseconds. */
+    public static void saveReferrerTime(Context ctx, long time) {
+        ctx.getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().putLong("referrerTime", time).apply();
+    }
+
+    public static void saveReferrer(Context ctx, String referrer) {
+        ctx.getSharedPreferences("referrer", Context.MODE_PRIVATE).edit().putString("referrer", referrer).apply();
+    }
 }

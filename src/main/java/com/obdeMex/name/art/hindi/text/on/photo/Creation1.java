@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -22,6 +22,7 @@ import java.util.Collections;
 public class Creation1 extends Activity {
     UnifiedNativeAd nativeAd;
     private GridView grid;
+    private InterstitialAd interstitialAd;
 
     static String buildUrl(String host) {
         return "http://" + host;
@@ -37,6 +38,9 @@ public class Creation1 extends Activity {
                 .withAdListener(new AdFailureListener(this))
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.int_ads));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -59,20 +63,17 @@ public class Creation1 extends Activity {
     }
 
     /**
-     * ShareImage is already started; the grid is listed again when this screen resumes.
+     * Runs once ShareImage is started, like the splash's Start: shows the interstitial if one has
+     * loaded.
      */
     void onImagePicked() {
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
     }
 
     void populateAd(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-        TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
-        TextView body = (TextView) adView.findViewById(R.id.ad_body);
-        headline.setText(ad.getHeadline());
-        body.setText(ad.getBody());
-        adView.setHeadlineView(headline);
-        adView.setBodyView(body);
-        adView.setNativeAd(ad);
-        VideoController videoController = ad.getVideoController();
+        VideoController videoController = ShareImage.bindNativeAd(ad, adView);
         if (videoController.hasVideoContent())
             videoController.setVideoLifecycleCallbacks(new VideoEndListener(this));
     }

@@ -48,6 +48,15 @@ public class ShareImage extends Activity {
     }
 
     void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+        VideoController videoController = bindNativeAd(ad, adView);
+        if (videoController.hasVideoContent())
+            videoController.setVideoLifecycleCallbacks(new VideoLifecycleListener(this));
+    }
+
+    /**
+     * Shows the ad's headline and body in adView and returns the ad's video controller.
+     */
+    static VideoController bindNativeAd(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
         TextView body = (TextView) adView.findViewById(R.id.ad_body);
         headline.setText(ad.getHeadline());
@@ -55,9 +64,7 @@ public class ShareImage extends Activity {
         adView.setHeadlineView(headline);
         adView.setBodyView(body);
         adView.setNativeAd(ad);
-        VideoController videoController = ad.getVideoController();
-        if (videoController.hasVideoContent())
-            videoController.setVideoLifecycleCallbacks(new VideoLifecycleListener(this));
+        return ad.getVideoController();
     }
 
     @Override

@@ -1,20 +1,16 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
-import android.os.AsyncTask;
 
 import java.io.File;
 
 /**
  * Captures and saves the stage like SaveImageTask, then offers the saved file to a share chooser.
  */
-public class ShareTask extends AsyncTask<Void, Void, Void> {
-    final Stage stage;
+public class ShareTask extends SaveImageTask {
 
     public ShareTask(Stage stage) {
-        super();
-        this.stage = stage;
+        super(stage);
     }
 
     /**
@@ -23,15 +19,7 @@ public class ShareTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         stage.stageBitmap = stage.captureLayout();
-        stage.progressDialog = new ProgressDialog(stage);
-        stage.progressDialog.setMessage("Saving..");
-        stage.progressDialog.show();
-    }
-
-    @Override
-    protected Void doInBackground(Void... params) {
-        stage.outputPath = stage.saveImageToStorage();
-        return null;
+        super.onPreExecute();
     }
 
     @Override

@@ -534,8 +534,8 @@ public class Stage extends Activity implements SelectionListener {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KEYCODE_BACK. The confirm dialog is shown, and the key still passes to default
-		// handling below.
+		// 4 is KEYCODE_BACK. The confirm dialog is shown and the key is consumed, so only Yes
+		// leaves.
 		if (keyCode == 4) {
 			exitDialogBuilder = new AlertDialog.Builder(this);
 			exitDialogBuilder.setMessage("Are you sure want to back?");
@@ -543,6 +543,7 @@ public class Stage extends Activity implements SelectionListener {
 			exitDialogBuilder.setPositiveButton("Yes", new ExitDialogListener(this));
 			exitDialogBuilder.setNegativeButton("No", new DialogNoOpListener(this));
 			exitDialogBuilder.create().show();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}

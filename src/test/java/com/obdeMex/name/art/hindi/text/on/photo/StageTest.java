@@ -243,16 +243,20 @@ public class StageTest {
         assertTrue(shows(stage.photoView.getDrawable(), R.drawable.frame_03));
     }
 
+    private void pressBack() {
+        stage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        stage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
     @Test
     public void backAsksAndOnlyYesLeaves() {
-        stage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle();
+        pressBack();
         assertEquals("Are you sure want to back?", shadowOf(latestAlert()).getMessage().toString());
         latestAlert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertFalse(stage.isFinishing());
-        stage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        idle();
+        pressBack();
         latestAlert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(stage.isFinishing());

@@ -1,23 +1,20 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
-import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the text tool seeded with PhotoApp.introText: Text1 reads adsLoaded for that.
+ * Opens the text tool like the text button, seeded with PhotoApp.introText: Text1 reads
+ * adsLoaded for that.
  */
-class StatusClickListener implements View.OnClickListener {
-    final Stage stage;
+class StatusClickListener extends FunctionTextClickListener {
 
     StatusClickListener(Stage stage) {
-        this.stage = stage;
+        super(stage);
     }
 
+    @Override
     public void onClick(View view) {
-        if (stage.shapeLayout.getVisibility() == View.VISIBLE)
-            stage.shapeLayout.setVisibility(View.GONE);
-        stage.operationListener.onEditEnded();
         PhotoApp.adsLoaded = true;
-        stage.startActivity(new Intent(stage, Text1.class));
+        super.onClick(view);
     }
 }

@@ -1,8 +1,6 @@
 package com.promo.apps.list;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,34 +14,25 @@ import com.obdeMex.name.art.hindi.text.on.photo.R;
 import java.util.List;
 
 /**
- * One icon cell per promo app; tapping a cell opens that app's market page.
+ * One icon cell per promo app. Background1's item click listener opens the tapped app's market
+ * page.
  */
 public class AppIconAdapter extends ArrayAdapter<String> {
     private final Activity activity;
     private final int layoutRes;
-    final Background1 background;
 
     public AppIconAdapter(Activity activity, int layoutRes, List<String> iconUrls, Background1 background) {
         super(activity, layoutRes, iconUrls);
         this.activity = activity;
         this.layoutRes = layoutRes;
-        this.background = background;
     }
 
     @Override
-    public View getView(final int position, View convertView, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View cell = convertView != null ? convertView
                 : LayoutInflater.from(activity).inflate(layoutRes, parent, false);
         ImageView icon = cell.findViewById(R.id.appIcon);
         Glide.with(activity).load(getItem(position)).placeholder(R.drawable.btn_load128).into(icon);
-        cell.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + AppLists.packageNames.get(position)));
-                background.startActivity(intent);
-            }
-        });
         return cell;
     }
 }

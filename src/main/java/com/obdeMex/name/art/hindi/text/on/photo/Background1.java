@@ -5,14 +5,17 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.GridView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.promo.apps.list.AppIconAdapter;
+import com.promo.apps.list.AppLists;
 
 /**
  * Home screen: the frames grid, the creations, rate and more apps buttons, and the promo apps row.
@@ -38,12 +41,21 @@ public class Background1 extends Activity {
         hideView = findViewById(R.id.hideView);
         findViewById(R.id.btnHideView).setOnClickListener(new HideViewClickListener(this));
         appsGrid = findViewById(R.id.appsGrid);
+        // A tap on a promo icon opens that app's market page; a drag or a fling only scrolls.
+        appsGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=" + AppLists.packageNames.get(position))));
+            }
+        });
         new LoadAppsTask(this).execute();
     }
 
     @Override
     public void onBackPressed() {
-        Dialog dialog = new Dialog(this);
+        // A dialog theme of its own keeps the title, which the app's NoActionBar theme turns off.
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Material_Light_Dialog);
         dialog.setTitle("Exit?");
         dialog.setContentView(R.layout.exit_dialog);
         dialog.findViewById(R.id.btnYes).setOnClickListener(new FinishClickListener(this));

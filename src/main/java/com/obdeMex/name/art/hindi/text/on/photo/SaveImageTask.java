@@ -6,7 +6,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 
 /**
- * Writes stage.stageBitmap as a JPEG and then opens ShareImage on the saved file.
+ * Writes stage.stageBitmap as a JPEG, offers the stage's interstitial and then opens ShareImage on
+ * the saved file.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final Stage stage;
@@ -32,6 +33,7 @@ public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void v) {
         stage.progressDialog.dismiss();
+        stage.showInterstitial();
         Intent intent = new Intent(stage, ShareImage.class);
         intent.setData(Uri.parse(stage.outputPath));
         stage.startActivity(intent);

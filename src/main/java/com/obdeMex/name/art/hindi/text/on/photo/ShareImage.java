@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoController;
@@ -27,8 +29,11 @@ public class ShareImage extends Activity {
     AlertDialog.Builder deleteDialogBuilder;
     UnifiedNativeAd nativeAd;
 
+    /**
+     * A content Uri from the app's FileProvider, which the app that takes the share may read.
+     */
     static Uri getImageUri(Context context, File file) {
-        return Uri.fromFile(file);
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class Stage extends Activity implements SelectionListener {
 	
 	/**
 	 * Other screens set these before this screen resumes. onResume applies them once and then
-	 * resets all of them except hasPendingFrame.
+	 * resets all of them.
 	 */
 	public static boolean hasPendingOverlay = false, hasPendingBitmapSticker = false,
 	hasPendingPhoto = false, hasPendingPhotoResource = false, hasPendingFrame = false;
@@ -587,6 +587,7 @@ public class Stage extends Activity implements SelectionListener {
 			hasPendingOverlay = false;
 			hasPendingPhoto = false;
 			hasPendingPhotoResource = false;
+			hasPendingFrame = false;
 		}catch (Exception e) {}
 		
 	}

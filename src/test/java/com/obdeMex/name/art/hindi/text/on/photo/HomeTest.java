@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,11 @@ public class HomeTest {
         Background1 home = start(true);
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(getMainLooper()).idle();
+        TextView title = dialog.findViewById(android.R.id.title);
+        assertEquals("Exit?", title.getText().toString());
+        assertTrue(title.isShown());
+        assertEquals(1, ((TextView) dialog.findViewById(R.id.btnYes)).getLineCount());
         dialog.findViewById(R.id.btnNo).performClick();
         assertFalse(dialog.isShowing());
         assertFalse(home.isFinishing());

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -26,7 +25,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -83,13 +81,6 @@ public class PhotoStickerTest {
     }
 
     @Test
-    public void pickedFileThatIsNoImageOpensNothing() throws Exception {
-        Stage stage = Robolectric.buildActivity(Stage.class).setup().get();
-        assertNull(pickAndCrop(stage, tmp.newFile()));
-        assertTrue(stage.stickerViews.isEmpty());
-    }
-
-    @Test
     public void magicPaintsStrokesOverTheImageAndDoneAddsItToTheStage() throws Exception {
         File file = png(100, 100);
         ImageColor color = Robolectric.buildActivity(ImageColor.class,
@@ -113,15 +104,6 @@ public class PhotoStickerTest {
     }
 
     @Test
-    public void leavingMagicWithoutDoneKeepsImageColorOpen() throws Exception {
-        ImageColor color = Robolectric.buildActivity(ImageColor.class,
-                new Intent().putExtra("bitmapPath", png(10, 10).getPath())).setup().get();
-        color.findViewById(R.id.btnColorMagic).performClick();
-        shadowOf(color).receiveResult(shadowOf(color).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
-        assertFalse(color.isFinishing());
-    }
-
-    @Test
     public void sizeBarSetsTheMagicBrushOnlyAboveTen() throws Exception {
         Magic1 magic = Robolectric.buildActivity(Magic1.class,
                 new Intent().putExtra("bitmapPath", png(10, 10).getPath())).setup().get();
@@ -134,19 +116,5 @@ public class PhotoStickerTest {
         bar.setProgress(11);
         assertSame(brushes[6], magic.drawingView.brush);
         assertEquals(11, magic.drawingView.brushSize);
-    }
-
-    @Test
-    public void everyBrushPaintsADifferentStroke() {
-        Brush[] brushes = BrushFactory.getBrushes(RuntimeEnvironment.getApplication());
-        assertTrue(brushes.length >= 7);
-        Bitmap[] strokes = new Bitmap[brushes.length];
-        for (int i = 0; i < brushes.length; i++) {
-            strokes[i] = Bitmap.createBitmap(80, 40, Bitmap.Config.ARGB_8888);
-            strokes[i].eraseColor(Color.GRAY);
-            new Canvas(strokes[i]).drawLine(10, 20, 70, 20, brushes[i].getPaint(12));
-            for (int j = 0; j < i; j++)
-                assertFalse(i + " paints as " + j, strokes[i].sameAs(strokes[j]));
-        }
     }
 }

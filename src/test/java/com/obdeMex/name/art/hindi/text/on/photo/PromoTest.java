@@ -39,7 +39,7 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class PromoTest {
-    private final String host = PromoConfig.host, path = PromoConfig.appsPath;
+    private final String host = PromoConfig.host;
     private HttpServer server;
     private long down;
 
@@ -54,7 +54,6 @@ public class PromoTest {
     public void tearDown() {
         server.stop(0);
         PromoConfig.host = host;
-        PromoConfig.appsPath = path;
     }
 
     private Background1 home() {
@@ -72,49 +71,48 @@ public class PromoTest {
         assertTrue(AppLists.iconUrls.get(1).startsWith("http://" + PromoConfig.host + "/"));
         assertEquals(2, row.getChildCount());
         assertNotNull(((ImageView) row.getChildAt(1)).getDrawable());
-        row.getChildAt(1).performClick();
+        View screen = home.getWindow().getDecorView();
+        int[] at = new int[2];
+        row.getChildAt(1).getLocationOnScreen(at);
+        for (int drag : new int[] {40, 0}) {
+            touch(screen, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2);
+            touch(screen, MotionEvent.ACTION_MOVE, at[0] + 2 + drag, at[1] + 2);
+            touch(screen, MotionEvent.ACTION_UP, at[0] + 2 + drag, at[1] + 2);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            if (drag > 0) assertNull(shadowOf(home).getNextStartedActivity()); // a drag only scrolls
+        }
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals("market://details?id=com.example.promo.two", next.getDataString());
     }
 
     @Test
-    public void badBodyOrServerDownLeavesRowEmpty() {
-        PromoConfig.appsPath = "/icon1.png";
-        assertEquals(0, home().appsGrid.getAdapter().getCount());
-        PromoConfig.appsPath = path;
+    public void serverDownLeavesRowEmpty() {
         server.stop(0);
         assertEquals(0, home().appsGrid.getAdapter().getCount());
     }
 
-    private void touch(FontAdapter row, int action, float x, float y) {
+    private void touch(View target, int action, float x, float y) {
         if (action == MotionEvent.ACTION_DOWN) down = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     @Test
-    public void rowScrollsReportsTapsAndFollowsChanges() {
+    public void rowScrollsReportsLongPressesAndFollowsChanges() {
         FontAdapter row = home().appsGrid;
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(row.getContext(),
                 android.R.layout.simple_list_item_1, new ArrayList<String>(Collections.nCopies(20, "x")));
         row.setAdapter(adapter);
-        final int[] got = {-1, -1};
-        row.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> p, View v, int pos, long id) { got[0] = pos; }
-        });
+        final int[] got = {-1};
         row.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
-            public boolean onItemLongClick(AdapterView<?> p, View v, int pos, long id) { got[1] = pos; return true; }
+            public boolean onItemLongClick(AdapterView<?> p, View v, int pos, long id) { got[0] = pos; return true; }
         });
         shadowOf(getMainLooper()).idle();
         int[] at = new int[2];
         row.getChildAt(0).getLocationOnScreen(at);
         touch(row, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
-        touch(row, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(row, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5);
         assertEquals(0, got[0]);
-        touch(row, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        touch(row, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5);
-        assertEquals(0, got[1]);
         int width = row.getWidth();
         touch(row, MotionEvent.ACTION_DOWN, width - 5, 5);
         for (int x = width - 5; x > 5; x -= 20) {

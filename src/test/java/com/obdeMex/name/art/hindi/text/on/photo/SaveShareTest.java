@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,20 +31,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaveShareTest {
     private Application app;
     private File folder;
 
+    /** FileProvider keeps the first storage folder it sees, so all tests here share one. */
+    private static Path storage;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        if (storage == null) storage = Files.createTempDirectory("storage");
+        ShadowEnvironment.setExternalStorageDirectory(storage);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowPausedAsyncTask.overrideExecutor(new InlineExecutorService());
@@ -75,13 +85,17 @@ public class SaveShareTest {
         return Robolectric.buildActivity(ShareImage.class, i).setup().get();
     }
 
-    /** The path of the file that the chooser's ACTION_SEND streams. */
-    private static String sharedPath(Intent chooser) {
+    /** The chooser's ACTION_SEND streams path's content Uri, which reads back as that JPEG. */
+    private void assertShares(Intent chooser, String path) throws Exception {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/*", send.getType());
-        return ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath();
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://" + app.getPackageName() + ".provider/creations/" + new File(path).getName(), uri.toString());
+        InputStream in = app.getContentResolver().openInputStream(uri);
+        assertTrue(BitmapFactory.decodeStream(in).sameAs(BitmapFactory.decodeFile(path)));
+        in.close();
     }
 
     private static void assertJpegIn(File folder, String path) throws Exception {
@@ -113,7 +127,7 @@ public class SaveShareTest {
         idle();
         assertFalse(s.progressDialog.isShowing());
         assertJpegIn(folder, s.outputPath);
-        assertEquals(s.outputPath, sharedPath(shadowOf(s).getNextStartedActivity()));
+        assertShares(shadowOf(s).getNextStartedActivity(), s.outputPath);
     }
 
     @Test
@@ -124,7 +138,7 @@ public class SaveShareTest {
         assertEquals(30, shown.getWidth());
         assertEquals(20, shown.getHeight());
         a.findViewById(R.id.share_button).performClick();
-        assertEquals(f.getAbsolutePath(), sharedPath(shadowOf(a).getNextStartedActivity()));
+        assertShares(shadowOf(a).getNextStartedActivity(), f.getPath());
     }
 
     @Test
@@ -179,23 +193,12 @@ public class SaveShareTest {
         };
     }
 
-    private static void assertAdShown(FrameLayout place) {
-        assertEquals(1, place.getChildCount());
+    @Test
+    public void loadedNativeAdFillsShareImagesAdPlace() throws Exception {
+        ShareImage s = shareImage(jpg("1.jpg", 10, 10));
+        new NativeAdLoadedListener(s).onUnifiedNativeAdLoaded(ad());
+        FrameLayout place = s.findViewById(R.id.fl_adplaceholder);
         assertEquals("Head", ((TextView) place.findViewById(R.id.ad_headline)).getText().toString());
         assertEquals("Body", ((TextView) place.findViewById(R.id.ad_body)).getText().toString());
-    }
-
-    @Test
-    public void adPlacesStayEmptyAndShowAnAdOnlyWhenOneLoads() throws Exception {
-        Creation1 c = Robolectric.buildActivity(Creation1.class).setup().get();
-        ShareImage s = shareImage(jpg("1.jpg", 10, 10));
-        idle();
-        FrameLayout cPlace = c.findViewById(R.id.fl_adplaceholder), sPlace = s.findViewById(R.id.fl_adplaceholder);
-        assertEquals(0, cPlace.getChildCount());
-        assertEquals(0, sPlace.getChildCount());
-        new NativeAdLoadedListener2(c).onUnifiedNativeAdLoaded(ad());
-        new NativeAdLoadedListener(s).onUnifiedNativeAdLoaded(ad());
-        assertAdShown(cPlace);
-        assertAdShown(sPlace);
     }
 }

@@ -228,19 +228,32 @@ public class StageTest {
         assertTrue((c & 0xff) > 200 && ((c >> 16) & 0xff) < 60);
     }
 
-    @Test
-    public void frameChosenInBackgroundShowsOnReturn() {
+    private GridView framesFromStage() {
         click(R.id.imgBgBackground);
         shadowOf(stage.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Background1 home = Robolectric.buildActivity(Background1.class,
                 shadowOf(stage).getNextStartedActivity()).setup().get();
         idle();
-        GridView grid = home.findViewById(R.id.frameGrid);
+        return home.findViewById(R.id.frameGrid);
+    }
+
+    @Test
+    public void frameChosenInBackgroundShowsOnReturnAndLeavingWithoutOneForgetsIt() {
+        pick(R.id.imgFunctionEmoji, 0);
+        ((Activity) framesFromStage().getContext()).finish();
+        controller.pause().resume();
+        Background1 home = Robolectric.buildActivity(Background1.class).setup().get();
+        idle();
+        GridView homeGrid = home.findViewById(R.id.frameGrid);
+        homeGrid.performItemClick(homeGrid.getChildAt(2), 2, 2);
+        assertEquals(Stage.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        GridView grid = framesFromStage();
         grid.performItemClick(grid.getChildAt(2), 2, 2);
-        assertTrue(home.isFinishing());
+        assertTrue(((Activity) grid.getContext()).isFinishing());
         controller.pause().resume();
         assertTrue(shows(stage.photoView.getDrawable(), R.drawable.frame_03));
+        assertEquals(1, layer.getChildCount());
     }
 
     private void pressBack() {

@@ -1,20 +1,12 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
-import android.view.View;
-
 /**
- * Opens the text tool like the text button, seeded with PhotoApp.introText: Text1 reads
- * adsLoaded for that.
+ * The Shayari button does what the Status button does: opens the text tool seeded with
+ * PhotoApp.introText.
  */
-class ShayariClickListener extends FunctionTextClickListener {
+class ShayariClickListener extends StatusClickListener {
 
     ShayariClickListener(Stage stage) {
         super(stage);
-    }
-
-    @Override
-    public void onClick(View view) {
-        PhotoApp.adsLoaded = true;
-        super.onClick(view);
     }
 }

@@ -50,8 +50,9 @@ class TypefaceItemClickListener implements AdapterView.OnItemClickListener {
             String typeFaceName = fontName.toString();
 
             // This is an exact, case-sensitive match. It is the only entry not loaded from assets,
-            // and it leaves currentTypeface unchanged.
+            // and it resets currentTypeface to the default.
             if (typeFaceName.equals("Default")) {
+                fragment.currentTypeface = Typeface.DEFAULT;
                 Text1.mainTextView.setTypeface(Typeface.DEFAULT);
             } else {
                 // createFromAsset throws a RuntimeException for a missing asset, and nothing in

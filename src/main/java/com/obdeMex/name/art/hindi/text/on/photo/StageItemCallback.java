@@ -18,10 +18,11 @@ class StageItemCallback implements StageItemListener {
     }
 
     /**
-     * Requires a current selection, because the previous sticker is deselected first.
+     * Deselects the previous sticker, if any, then selects this one.
      */
     public void selectItem(StageItemView stageitemview) {
-        stage.selectedSticker.setInEdit(false);
+        if (stage.selectedSticker != null)
+            stage.selectedSticker.setInEdit(false);
         stage.selectedSticker = stageitemview;
         stage.selectedSticker.setInEdit(true);
         stage.selectedSticker.bringToFront();

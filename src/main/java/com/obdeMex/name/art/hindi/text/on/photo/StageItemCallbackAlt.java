@@ -18,11 +18,11 @@ class StageItemCallbackAlt implements StageItemListener {
     }
 
     /**
-     * Requires a non-null selectedSticker, which is deselected before the new one is brought to
-     * front.
+     * Deselects the current selectedSticker, if any, before the new one is brought to front.
      */
     public void selectItem(StageItemView stageitemview) {
-        stage.selectedSticker.setInEdit(false);
+        if (stage.selectedSticker != null)
+            stage.selectedSticker.setInEdit(false);
         stage.selectedSticker = stageitemview;
         stage.selectedSticker.setInEdit(true);
         stage.selectedSticker.bringToFront();

@@ -77,8 +77,8 @@ public class Text1 extends FragmentActivity {
         tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener(){
             @Override
             public void onTabChanged(String arg0) {
-                // Keeps the pager on the tab's index, then clears every tab background so only the
-                // selected tab is highlighted.
+                // Keeps the pager on the tab's index, then clears every tab background and title
+                // colour so only the selected tab is highlighted, with a black title.
                 int pos = tabHost.getCurrentTab();
                 viewPager.setCurrentItem(pos);
                 for (int i = 0; i < tabHost.getTabWidget().getChildCount(); i++) {
@@ -91,10 +91,13 @@ public class Text1 extends FragmentActivity {
                     tv.setGravity(Gravity.CENTER);
                     tv.getLayoutParams().height = ViewGroup.LayoutParams.FILL_PARENT;
                     tv.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    tv.setTextColor(Color.WHITE);
 
                 }
                 tabHost.getTabWidget().getChildAt(pos)
                         .setBackgroundResource(R.drawable.tab);
+                ((TextView) tabHost.getTabWidget().getChildAt(pos)
+                        .findViewById(android.R.id.title)).setTextColor(Color.BLACK);
 
             }
         });

@@ -144,9 +144,28 @@ public class TextToolTest {
         assertTrue(text.isFinishing());
     }
 
+    private int titleColour(int index) {
+        return ((TextView) text.tabHost.getTabWidget().getChildTabViewAt(index)
+                .findViewById(android.R.id.title)).getCurrentTextColor();
+    }
+
+    @Test
+    public void tappedOrSwipedTabAloneHasTheBlackTitle() {
+        open(R.id.imgFunctionText);
+        tab(1);
+        assertEquals(Color.WHITE, titleColour(0));
+        assertEquals(Color.BLACK, titleColour(1));
+        text.viewPager.setCurrentItem(3);
+        idle();
+        assertEquals(Color.WHITE, titleColour(1));
+        assertEquals(Color.BLACK, titleColour(3));
+    }
+
     @Test
     public void fontListSetsTheAssetTypefaceWhichHoldsDevanagari() {
         open(R.id.imgFunctionText);
+        typing();
+        key(0x915);
         AbsListView list = text.findViewById(R.id.listViewTypeFace);
         assertEquals(33, list.getCount());
         pick(list, 2);
@@ -158,6 +177,10 @@ public class TextToolTest {
         paint.setTypeface(face);
         assertTrue(paint.hasGlyph("\u0915"));
         pick(list, 0);
+        assertSame(Typeface.DEFAULT, Text1.mainTextView.getTypeface());
+        done();
+        stageCtl.resume();
+        open(R.id.imgFunctionText);
         assertSame(Typeface.DEFAULT, Text1.mainTextView.getTypeface());
     }
 

@@ -35,8 +35,8 @@ public class ShadowFragment extends Fragment
     Button pickColorButton;
 
     /**
-     * Defaults are radius 1, offset 10 px right and 10 px down, and black. The non-restore branch
-     * sets the bars to these same numbers.
+     * Defaults are radius 1, offset 10 px right and 10 px down, and black. Both branches set the
+     * bars to the stored numbers, so a moved bar applies the numbers that the bars show.
      */
     static
     {
@@ -74,9 +74,9 @@ public class ShadowFragment extends Fragment
             else
             {
                 // In this branch the shadow layer is not applied, only the bar positions.
-                blurSeekBar.setProgress(1);
-                offsetXSeekBar.setProgress(10);
-                offsetYSeekBar.setProgress(10);
+                blurSeekBar.setProgress((int)shadowRadius);
+                offsetXSeekBar.setProgress((int)shadowDx);
+                offsetYSeekBar.setProgress((int)shadowDy);
             }
             // Listeners are attached after the setProgress calls, so those calls neither write the
             // statics nor redraw the shadow.

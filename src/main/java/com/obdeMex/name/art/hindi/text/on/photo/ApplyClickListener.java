@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 /**
  * Ends editing before capture so the selection state is not in the saved image. A null capture
- * shows a retry toast, and exceptions are swallowed.
+ * or an exception shows a retry toast.
  */
 class ApplyClickListener implements android.view.View.OnClickListener {
     final Stage stage;
@@ -25,6 +25,8 @@ class ApplyClickListener implements android.view.View.OnClickListener {
                 Toast.makeText(stage.getApplicationContext(), "Please try again...",
                         Toast.LENGTH_SHORT).show();
         } catch (Exception exception) {
+            Toast.makeText(stage.getApplicationContext(), "Please try again...",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -42,12 +42,14 @@ public class LoadAppsTask extends AsyncTask<String, Void, String> {
             AppLists.packageNames = new ArrayList<>();
             if(json != null) {
                 apps = json.getJSONArray("Applications");
-                // Entries are added in pairs, so an index refers to the same app in both lists. A
-                // JSONException stops the loop but keeps the entries parsed before it.
+                // Both fields are read before either is added, so an index refers to the same app in
+                // both lists. A JSONException stops the loop but keeps the entries parsed before it.
                 for(int i = 0;i < apps.length();i++){
                     JSONObject appObj = apps.getJSONObject(i);
-                    AppLists.iconUrls.add(appObj.getString("Icon"));
-                    AppLists.packageNames.add(appObj.getString("Package"));
+                    String icon = appObj.getString("Icon");
+                    String packageName = appObj.getString("Package");
+                    AppLists.iconUrls.add(icon);
+                    AppLists.packageNames.add(packageName);
                 }
             }
         } catch (JSONException e) {

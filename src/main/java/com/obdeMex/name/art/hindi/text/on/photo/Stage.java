@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -162,6 +163,7 @@ public class Stage extends Activity implements SelectionListener {
     }
 
 	private void handleEditResult(Intent result) {
+		Toast.makeText(getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -260,6 +262,13 @@ public class Stage extends Activity implements SelectionListener {
 			e1.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closes the stream when flush or compress threw; a second close does nothing.
+			try {
+				if (fOut != null)
+					fOut.close();
+			} catch (IOException e) {
+			}
 		}
 		// The path is returned even when writing failed.
 		return s;
@@ -406,7 +415,8 @@ public class Stage extends Activity implements SelectionListener {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent); 
         try{
         // A result with request 9072 goes to cropping. Any other OK result is treated as a UCrop
-        // result. Result code 96 goes to handleEditResult. All exceptions are swallowed.
+        // result. Result code 96, a failed crop, goes to handleEditResult. An exception shows the same
+        // retry toast.
         if (resultCode == Activity.RESULT_OK) {
             // With null data, a 9072 result falls through to handleImagePicked.
             if (requestCode == 9072 && imageReturnedIntent != null) {
@@ -419,6 +429,7 @@ public class Stage extends Activity implements SelectionListener {
         	handleEditResult(imageReturnedIntent);
         }
         } catch (Exception e) {
+        	handleEditResult(imageReturnedIntent);
         }	                
     }
 
@@ -453,16 +464,18 @@ public class Stage extends Activity implements SelectionListener {
         	if (PhotoApp.online) {	
         		if(PhotoApp.pendingPath != null)	{
         			Bitmap bitmapFrom;
+        			String path = PhotoApp.pendingPath;
+        			// Cleared first so a later launch does not reuse the same photo, even one that
+        			// fails to decode.
+        			PhotoApp.pendingPath = null;
         			// big_01 is decoded only to get the target width and height.
         			Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
         			Bitmap bitmapResult = Bitmap.createBitmap(
         					bitmapTo.getWidth(),
         					bitmapTo.getHeight(),
         					Bitmap.Config.ARGB_8888);
-        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(PhotoApp.pendingPath),bitmapResult.getWidth(), bitmapResult.getHeight(), false);	
+        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path),bitmapResult.getWidth(), bitmapResult.getHeight(), false);	
         			photoView.setImageBitmap(bitmapFrom);
-        			// Cleared so a later launch does not reuse the same photo.
-        			PhotoApp.pendingPath = null;
         		}
         		else {
         			photoView.setImageResource(imageResId);
@@ -480,7 +493,7 @@ public class Stage extends Activity implements SelectionListener {
         			}
         	
         } catch (Exception e) {
-        	
+        	Toast.makeText(getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
         }
         
         photoView.setOnClickListener( new ToolbarClickListener(this));

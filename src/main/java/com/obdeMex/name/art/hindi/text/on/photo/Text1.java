@@ -37,7 +37,7 @@ import com.bramerel.pe.naam.likhe.libs.textstyle.TextPagerAdapter;
 /**
  * Screen for typing text on a custom keyboard and styling it through five tabs. Done draws the
  * preview into a bitmap. Static fields expose the most recently created instance and its views to
- * other classes.
+ * other classes until it is destroyed.
  */
 @SuppressLint("NewApi")
 public class Text1 extends FragmentActivity {
@@ -166,6 +166,22 @@ public class Text1 extends FragmentActivity {
 
         }
 
+    }
+
+    /**
+     * Lets go of the static references to this screen, its views and its bitmap, unless a newer
+     * Text1 has already replaced them.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+            currentActivity = null;
+            mainTextView = null;
+            mainEditText = null;
+            bitmap = null;
+        }
     }
 
     @Override

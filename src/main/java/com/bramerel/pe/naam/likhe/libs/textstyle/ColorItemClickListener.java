@@ -32,7 +32,7 @@ class ColorItemClickListener implements AdapterView.OnItemClickListener {
                                 // dialog shows.
                                 if(position == 0)
                                 {
-                                        (new ColorPickerDialog(fragment.activity, -1, new ColorSelectCallback(fragment))).show();
+                                        (new ColorPickerDialog(fragment.activity, Color.WHITE, new ColorSelectCallback(fragment))).show();
                                         return;
                                 }
                                 if(position > 0)

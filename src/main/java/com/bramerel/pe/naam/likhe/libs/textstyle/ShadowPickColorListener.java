@@ -1,5 +1,6 @@
 package com.bramerel.pe.naam.likhe.libs.textstyle;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.bramerel.pe.naam.likhe.libs.ColorPickerDialog;
@@ -17,6 +18,6 @@ class ShadowPickColorListener implements View.OnClickListener{
         }
         @Override
         public final void onClick(View view) {
-                (new ColorPickerDialog(fragment.activity, -1, new ShadowColorCallback(this))).show();
+                (new ColorPickerDialog(fragment.activity, Color.WHITE, new ShadowColorCallback(this))).show();
          }
     }

@@ -16,8 +16,8 @@ class ApplyClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            if (stage.shapeLayout.getVisibility() == 0)
-                stage.shapeLayout.setVisibility(8);
+            if (stage.shapeLayout.getVisibility() == View.VISIBLE)
+                stage.shapeLayout.setVisibility(View.GONE);
             stage.operationListener.onEditEnded();
             if (stage.captureLayout() != null) {
                 stage.saveBitmap(stage.captureLayout());

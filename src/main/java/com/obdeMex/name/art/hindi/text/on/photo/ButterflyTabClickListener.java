@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 /**
- * Hides a visible shape panel (0 is VISIBLE, 8 is GONE). It opens the sticker dialog only once an
+ * Hides a visible shape panel. It opens the sticker dialog only once an
  * image is shown; otherwise it shows a short toast.
  */
 class ButterflyTabClickListener implements android.view.View.OnClickListener {
@@ -15,14 +15,14 @@ class ButterflyTabClickListener implements android.view.View.OnClickListener {
     }
 
     public void onClick(View view) {
-        if (stage.shapeLayout.getVisibility() == 0)
-            stage.shapeLayout.setVisibility(8);
+        if (stage.shapeLayout.getVisibility() == View.VISIBLE)
+            stage.shapeLayout.setVisibility(View.GONE);
         if (stage.visible) {
             stage.operationListener.onEditEnded();
             stage.showStickerDialog("Butterfly");
         } else {
             Toast.makeText(stage.getApplicationContext(), "First Select Image From Gallery??",
-                    0).show();
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

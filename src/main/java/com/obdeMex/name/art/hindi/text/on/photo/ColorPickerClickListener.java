@@ -1,5 +1,6 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
+import android.graphics.Color;
 import android.view.View;
 
 import yuku.ambilwarna.AmbilWarnaDialog;
@@ -16,7 +17,7 @@ class ColorPickerClickListener implements android.view.View.OnClickListener {
      */
     public void onClick(View view) {
         stage.operationListener.onEditEnded();
-        AmbilWarnaDialog dialog = new AmbilWarnaDialog(stage, 0xffff0000, true, new ColorPickedListener(this));
+        AmbilWarnaDialog dialog = new AmbilWarnaDialog(stage, Color.RED, true, new ColorPickedListener(this));
         dialog.show();
     }
 }

@@ -11,7 +11,7 @@ import java.io.File;
 
 /**
  * The file is deleted only if it is a regular file, and the toast appears only then. The media
- * broadcast depends on SDK level: above 18 it scans the file, below 19 it announces external
+ * broadcast depends on SDK level: from KitKat on it scans the file, below it announces external
  * storage. Exactly one of the two runs.
  */
 class DeleteConfirmListener implements android.content.DialogInterface.OnClickListener {
@@ -26,10 +26,10 @@ class DeleteConfirmListener implements android.content.DialogInterface.OnClickLi
         try {
             if ((new File(deleteClick.shareImage.imagePath)).isFile()) {
                 (new File(deleteClick.shareImage.imagePath)).delete();
-                if (android.os.Build.VERSION.SDK_INT > 18) {
+                if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                     deleteClick.shareImage.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(deleteClick.shareImage.imagePath))));
                 }
-                if (android.os.Build.VERSION.SDK_INT < 19) {
+                if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) {
                     deleteClick.shareImage.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse((new StringBuilder("file://")).append(Environment.getExternalStorageDirectory()).toString())));
                 }
                 Toast.makeText(deleteClick.shareImage, "Creation deleted.", Toast.LENGTH_SHORT).show();

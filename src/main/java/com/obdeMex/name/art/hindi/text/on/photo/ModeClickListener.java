@@ -15,8 +15,8 @@ class ModeClickListener implements View.OnClickListener {
      */
     public void onClick(View view) {
         try {
-            if (stage.shapeLayout.getVisibility() == 0)
-                stage.shapeLayout.setVisibility(8);
+            if (stage.shapeLayout.getVisibility() == View.VISIBLE)
+                stage.shapeLayout.setVisibility(View.GONE);
             stage.operationListener.onEditEnded();
             stage.pickMode = 1;
             stage.openGallery();

@@ -14,8 +14,8 @@ class SaveClickListener implements android.view.View.OnClickListener {
      */
     public void onClick(View view) {
         try {
-            if (stage.shapeLayout.getVisibility() == 0)
-                stage.shapeLayout.setVisibility(8);
+            if (stage.shapeLayout.getVisibility() == View.VISIBLE)
+                stage.shapeLayout.setVisibility(View.GONE);
             stage.operationListener.onEditEnded();
             ShareTask sharetask = new ShareTask(stage);
             sharetask.execute();

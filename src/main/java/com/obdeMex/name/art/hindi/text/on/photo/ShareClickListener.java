@@ -7,7 +7,7 @@ import android.view.View;
 import java.io.File;
 
 /**
- * Shares the saved image through a chooser. 0x10000000 is FLAG_ACTIVITY_NEW_TASK. Any failure,
+ * Shares the saved image through a chooser. Any failure,
  * such as a missing file, is swallowed silently.
  */
 class ShareClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ class ShareClickListener implements View.OnClickListener {
             intent.setType("image/*");
             intent.putExtra("android.intent.extra.STREAM", uri);
             Intent chooser = Intent.createChooser(intent, "Share");
-            chooser.addFlags(0x10000000);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareImage.startActivity(chooser);
         } catch (Exception exception) {
         }

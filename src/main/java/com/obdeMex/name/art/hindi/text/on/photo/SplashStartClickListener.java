@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * 67108864 is FLAG_ACTIVITY_CLEAR_TOP. The interstitial is requested after Background1 starts and
- * the splash finishes.
+ * The interstitial is requested after Background1 starts and the splash finishes.
  */
 class SplashStartClickListener implements android.view.View.OnClickListener {
     final Splash1 splash;
@@ -16,7 +15,7 @@ class SplashStartClickListener implements android.view.View.OnClickListener {
 
     public void onClick(View view) {
         Intent intent = new Intent(splash, Background1.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         splash.startActivity(intent);
         splash.finish();
         splash.showInterstitial();

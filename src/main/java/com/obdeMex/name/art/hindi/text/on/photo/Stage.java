@@ -308,9 +308,9 @@ public class Stage extends Activity implements SelectionListener {
     }
 	public void openGallery() {
         Intent intent;
-        // Below API 19 this uses ACTION_GET_CONTENT. From 19 on it uses the document picker,
+        // Below KitKat this uses ACTION_GET_CONTENT. From KitKat on it uses the document picker,
         // limited to openable items.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
         } else {
             intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -415,7 +415,7 @@ public class Stage extends Activity implements SelectionListener {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent); 
         try{
         // A result with request 9072 goes to cropping. Any other OK result is treated as a UCrop
-        // result. Result code 96, a failed crop, goes to handleEditResult. An exception shows the same
+        // result. A failed crop goes to handleEditResult. An exception shows the same
         // retry toast.
         if (resultCode == Activity.RESULT_OK) {
             // With null data, a 9072 result falls through to handleImagePicked.
@@ -425,7 +425,7 @@ public class Stage extends Activity implements SelectionListener {
                 handleImagePicked(imageReturnedIntent);
             } 
         }
-        else if(resultCode == 96) {
+        else if(resultCode == UCrop.RESULT_ERROR) {
         	handleEditResult(imageReturnedIntent);
         }
         } catch (Exception e) {
@@ -547,9 +547,9 @@ public class Stage extends Activity implements SelectionListener {
 	}
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// 4 is KEYCODE_BACK. The confirm dialog is shown and the key is consumed, so only Yes
+		// The confirm dialog is shown and the key is consumed, so only Yes
 		// leaves.
-		if (keyCode == 4) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			exitDialogBuilder = new AlertDialog.Builder(this);
 			exitDialogBuilder.setMessage("Are you sure want to back?");
 			exitDialogBuilder.setCancelable(true);

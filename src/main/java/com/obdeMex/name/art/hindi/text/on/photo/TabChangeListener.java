@@ -1,6 +1,7 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -19,13 +20,13 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
     public void onTabChanged(String s) {
         int i = editor.tabHost.getCurrentTab();
         // Resetting all tabs must come first, otherwise this loop would overwrite the highlight
-        // applied below. Gravity 16 is Gravity.CENTER_VERTICAL.
+        // applied below.
         for (int j = 0; j < editor.tabHost.getTabWidget().getChildCount(); j++) {
             editor.tabHost.getTabWidget().getChildAt(j)
                     .setBackgroundColor(Color.parseColor("#00000000"));
             TextView textview = (TextView) editor.tabHost.getTabWidget().getChildTabViewAt(j)
                     .findViewById(android.R.id.title);
-            textview.setGravity(16);
+            textview.setGravity(Gravity.CENTER_VERTICAL);
             textview.setTextSize(12F);
             textview.setTextColor(Color.WHITE);
         }

@@ -232,14 +232,14 @@ public class Text1 extends FragmentActivity {
                                        int positionOffsetPixels) {
                 // The tab host is 80% of the pager width, e.g. 1000 px gives 800. The page
                 // position is passed as layout weight, and on page 0 the width becomes
-                // MATCH_PARENT (-1).
+                // MATCH_PARENT.
                 int width = (int) ((float) (viewPager.getWidth()) * (float) 0.8);
                 tabHost.setLayoutParams(new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, position));
                 tabHost.getLayoutParams().width = width;
                 if (position == 0)
-                    tabHost.getLayoutParams().width = (-1);
+                    tabHost.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
 
             public void onPageSelected(int position) {

@@ -25,7 +25,7 @@ public class CustomKeyboard {
     public CustomKeyboard(Activity activity, int keyboardViewId, KeyboardActionListener actionListener) {
         this.activity = activity;
         listener = actionListener;
-        keyboardView = (KeyboardView) activity.findViewById(keyboardViewId);
+        keyboardView = activity.findViewById(keyboardViewId);
         keyboardView.setKeyboard(new Keyboard(activity, R.xml.hindi_keyboard));
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(new KeyboardView.OnKeyboardActionListener() {

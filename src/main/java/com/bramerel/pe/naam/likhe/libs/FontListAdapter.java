@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class FontListAdapter extends BaseAdapter {
     private final Activity activity;
-    private final List items;
+    private final List<FontItem> items;
     private final Typeface[] typefaces;
 
-    public FontListAdapter(Activity activity, List items) {
+    public FontListAdapter(Activity activity, List<FontItem> items) {
         this.activity = activity;
         this.items = items;
         typefaces = new Typeface[items.size()];
@@ -36,7 +36,7 @@ public class FontListAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return ((FontItem) items.get(position)).id;
+        return items.get(position).id;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FontListAdapter extends BaseAdapter {
         if (row == null)
             row = (TextView) activity.getLayoutInflater().inflate(
                     android.R.layout.simple_list_item_single_choice, parent, false);
-        String name = ((FontItem) items.get(position)).getName();
+        String name = items.get(position).getName();
         if (typefaces[position] == null)
             typefaces[position] = name.equals("Default") ? Typeface.DEFAULT
                     : Typeface.createFromAsset(activity.getAssets(), name);

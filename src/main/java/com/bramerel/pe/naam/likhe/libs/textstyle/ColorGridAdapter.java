@@ -48,7 +48,7 @@ class ColorGridAdapter extends BaseAdapter {
                                 // A new view is inflated for every cell and the recycled view is
                                 // ignored, which is why the ViewHolder lint check is suppressed.
                                 View view1 = LayoutInflater.from(fragment.context).inflate(R.layout.texts_file1, parent, false);
-                                CircularColorView circularcolorview = (CircularColorView)view1.findViewById(R.id.colorFont);
+                                CircularColorView circularcolorview = view1.findViewById(R.id.colorFont);
                                 // The first cell opens the custom colour picker
                                 if(position == 0)
                                         circularcolorview.setBackgroundResource(R.drawable.colorview);

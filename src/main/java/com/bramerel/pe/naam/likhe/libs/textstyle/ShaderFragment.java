@@ -37,7 +37,7 @@ public class ShaderFragment extends Fragment
     TextView texturesTab;
     private GridView shaderGrid;
     private ShaderGridAdapter shaderAdapter;
-    ArrayList shaderIds;
+    ArrayList<Integer> shaderIds;
     // Set by a shader tap and cleared by a colour tap. It is never true together with
     // TextColorFragment.colorChosen.
     public static boolean shaderApplied=false;
@@ -51,13 +51,13 @@ public class ShaderFragment extends Fragment
         {
             activity= Text1.currentActivity;
             rootView=inflater.inflate(R.layout.texts_shader_fragment,container,false);
-            shaderGrid=(GridView)rootView.findViewById(R.id.gvShaders);
+            shaderGrid=rootView.findViewById(R.id.gvShaders);
             // shaderIds must be filled before bindAdapter, which hands the list to the adapter.
             loadShaders(1);
             bindAdapter();
-            candysTab=(TextView)rootView.findViewById(R.id.txtCandys);
-            blursTab=(TextView)rootView.findViewById(R.id.txtBlurs);
-            texturesTab=(TextView)rootView.findViewById(R.id.txtTextures);
+            candysTab=rootView.findViewById(R.id.txtCandys);
+            blursTab=rootView.findViewById(R.id.txtBlurs);
+            texturesTab=rootView.findViewById(R.id.txtTextures);
             candysTab.setOnClickListener(new CandysTabListener(this));
             blursTab.setOnClickListener(new BlursTabListener(this));
             texturesTab.setOnClickListener(new TexturesTabListener(this));
@@ -96,7 +96,7 @@ public class ShaderFragment extends Fragment
     final void loadShaders(int i)
     {
         // A new list every call, so an earlier adapter keeps the list it was given.
-        shaderIds=new ArrayList();
+        shaderIds=new ArrayList<>();
         TypedArray typedarray;
         switch (i){
             case 1:

@@ -15,9 +15,9 @@ public class ShaderGridAdapter extends BaseAdapter
 {
     final ShaderFragment fragment;
     private Context context;
-    private ArrayList shaderIds;
+    private ArrayList<Integer> shaderIds;
 
-    public ShaderGridAdapter(final ShaderFragment shaderfragment, Context c, ArrayList alist)
+    public ShaderGridAdapter(final ShaderFragment shaderfragment, Context c, ArrayList<Integer> alist)
     {
         super();
          fragment = shaderfragment;
@@ -62,7 +62,7 @@ public class ShaderGridAdapter extends BaseAdapter
             imageview = (ImageView)view;
         }
         // Always reset, since a recycled cell still shows its previous image.
-        imageview.setImageResource(((Integer)shaderIds.get(i)).intValue());
+        imageview.setImageResource(shaderIds.get(i));
         return imageview;
     }
 }

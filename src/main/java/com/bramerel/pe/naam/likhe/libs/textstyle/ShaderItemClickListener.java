@@ -29,7 +29,7 @@ class ShaderItemClickListener implements AdapterView.OnItemClickListener {
                          ShaderFragment.shaderApplied = true;
                          // The position indexes the set currently shown, because the adapter holds
                          // this same list.
-                         Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), ((Integer) fragment.shaderIds.get(position)).intValue());
+                         Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), fragment.shaderIds.get(position));
                          // MIRROR tiling repeats the bitmap flipped at each edge, so text larger
                          // than the bitmap is still filled.
                          BitmapShader bitmapshader = new BitmapShader(bitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);

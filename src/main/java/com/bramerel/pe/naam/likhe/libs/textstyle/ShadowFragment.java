@@ -53,12 +53,12 @@ public class ShadowFragment extends Fragment
         {
             activity=Text1.currentActivity;
             rootView=inflater.inflate(R.layout.texts_shadow_fragment,container,false);
-            presetColorsButton=(Button)rootView.findViewById(R.id.btnColors1);
-            pickColorButton=(Button)rootView.findViewById(R.id.btnPickColors);
+            presetColorsButton=rootView.findViewById(R.id.btnColors1);
+            pickColorButton=rootView.findViewById(R.id.btnPickColors);
             pickColorButton.setOnClickListener(new ShadowPickColorListener(this));
-            blurSeekBar=(SeekBar)rootView.findViewById(R.id.seekBarText1);
-            offsetXSeekBar=(SeekBar)rootView.findViewById(R.id.seekBarTextX);
-            offsetYSeekBar=(SeekBar)rootView.findViewById(R.id.seekBarTextY);
+            blurSeekBar=rootView.findViewById(R.id.seekBarText1);
+            offsetXSeekBar=rootView.findViewById(R.id.seekBarTextX);
+            offsetYSeekBar=rootView.findViewById(R.id.seekBarTextY);
             if (TextEffectFlags.restoreState)
             {
                 // Floats are cast to int for the bars. They came from progress values, so nothing

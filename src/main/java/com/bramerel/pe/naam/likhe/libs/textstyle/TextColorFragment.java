@@ -109,7 +109,7 @@ public class TextColorFragment extends Fragment
         {
             activity=Text1.currentActivity;
             rootView= inflater.inflate(R.layout.texts_color_fragment,container,false);
-            colorGrid=(GridView)rootView.findViewById(R.id.gvColor1);
+            colorGrid=rootView.findViewById(R.id.gvColor1);
             colorGrid.setAdapter(new ColorGridAdapter(this,activity));
             colorGrid.setOnItemClickListener(new ColorItemClickListener(this));
             // Re-apply the previously chosen plain colour

@@ -49,9 +49,9 @@ public class TextSizeFragment extends Fragment {
         context=getActivity().getApplicationContext();
         prefs= PreferenceManager.getDefaultSharedPreferences(context);
 
-        plusButton=(ImageView)rootView.findViewById(R.id.imgPlus);
-        minusButton=(ImageView)rootView.findViewById(R.id.imgMinus);
-        sizeText=(TextView)rootView.findViewById(R.id.txtFontSIze);
+        plusButton=rootView.findViewById(R.id.imgPlus);
+        minusButton=rootView.findViewById(R.id.imgMinus);
+        sizeText=rootView.findViewById(R.id.txtFontSIze);
         plusButton.setOnClickListener(new TextSizePlusListener(this));
         minusButton.setOnClickListener(new TextSizeMinusListener(this));
         if (TextEffectFlags.restoreState)

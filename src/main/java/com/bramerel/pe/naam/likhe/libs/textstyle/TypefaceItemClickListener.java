@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.obdeMex.name.art.hindi.text.on.photo.Text1;
-import com.bramerel.pe.naam.likhe.libs.FontItem;
 
 /**
  * Keeps the fragment so that its list, items and activity are read at click time rather than at
@@ -42,7 +41,7 @@ class TypefaceItemClickListener implements AdapterView.OnItemClickListener {
                         fontName.append(", ");
                     }
 
-                    fontName.append(((FontItem) this.fragment.items.get(key)).getName());
+                    fontName.append(this.fragment.items.get(key).getName());
                     first = false;
                 }
             }

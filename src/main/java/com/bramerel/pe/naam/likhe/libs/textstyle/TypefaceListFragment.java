@@ -30,7 +30,7 @@ public class TypefaceListFragment extends Fragment {
     Activity activity;
     View rootView;
     ListView listView;
-    List items;
+    List<FontItem> items;
     String[] fontFileNames = { "Default", "type1.ttf", "type2.ttf", "type3.ttf", "type4.ttf", "type5.ttf", "type6.ttf", "type7.ttf", "type8.ttf", "type9.ttf", "type10.ttf", "type11.ttf", "type12.ttf", "type13.ttf",
             "type14.ttf", "type15.ttf", "type16.ttf", "type17.ttf", "type18.ttf", "type19.ttf", "type20.ttf", "type21.ttf", "type22.ttf", "type23.ttf", "type24.ttf", "type25.ttf", "type26.ttf", "type27.ttf", "type28.ttf",
             "type29.ttf", "type30.ttf", "type31.ttf", "type32.ttf" };
@@ -44,7 +44,7 @@ public class TypefaceListFragment extends Fragment {
             // The listener maps a clicked position straight to items.get(position), so list order
             // is selection order. Position 0 is "Default" (id 1L), and position 32 is "type32.ttf"
             // (id 33L). Every name except "Default" is passed to createFromAsset as an asset path.
-            items = new ArrayList(33);
+            items = new ArrayList<>(33);
             items.add(new FontItem(1L, "Default"));
             items.add(new FontItem(2L, "type1.ttf"));
             items.add(new FontItem(3L, "type2.ttf"));
@@ -84,7 +84,7 @@ public class TypefaceListFragment extends Fragment {
             activity = Text1.currentActivity;
             adapter = new FontListAdapter(activity, items);
 
-            listView = (ListView) rootView.findViewById(R.id.listViewTypeFace);
+            listView = rootView.findViewById(R.id.listViewTypeFace);
             listView.setAdapter(adapter);
             listView.setItemsCanFocus(false);
             // The listener does nothing unless the ListView has a choice mode, because

@@ -32,7 +32,7 @@ public class Creation1 extends Activity {
     protected void onCreate(Bundle icicle) {
         super.onCreate(icicle);
         setContentView(R.layout.creation);
-        grid = (GridView) findViewById(R.id.creation_grid);
+        grid = findViewById(R.id.creation_grid);
         AdLoader adLoader = new AdLoader.Builder(this, ShareImage.NATIVE_AD_UNIT)
                 .forUnifiedNativeAd(new NativeAdLoadedListener2(this))
                 .withAdListener(new AdFailureListener(this))

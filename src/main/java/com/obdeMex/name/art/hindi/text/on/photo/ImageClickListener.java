@@ -21,7 +21,7 @@ class ImageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent();
         Intent intent1 = intent.setClass(adapter.activity, ShareImage.class);
-        String s = (String) adapter.imagePaths.get(position);
+        String s = adapter.imagePaths.get(position);
         // A bare path parses to a URI with no scheme.
         Uri uri = Uri.parse(s);
 

@@ -23,7 +23,7 @@ public class ImageColor extends Activity {
 		setContentView(R.layout.image_color);
 		bitmapPath = getIntent().getStringExtra("bitmapPath");
 		bitmap = BitmapFactory.decodeFile(bitmapPath);
-		imageView = (ImageView) findViewById(R.id.imgColorPhoto);
+		imageView = findViewById(R.id.imgColorPhoto);
 		imageView.setImageBitmap(bitmap);
 		findViewById(R.id.btnColorDone).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class ImageGridAdapter extends BaseAdapter {
     final Creation1 activity;
-    ArrayList imagePaths = new ArrayList();
+    ArrayList<String> imagePaths = new ArrayList<>();
     private LayoutInflater inflater;
 
     public ImageGridAdapter(Creation1 creation1, Context context) {
@@ -48,7 +48,7 @@ public class ImageGridAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int i) {
-        return (long) i;
+        return i;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ImageGridAdapter extends BaseAdapter {
         ImageView imageview = view1.findViewById(R.id.imageviews1);
         imageview.setOnClickListener(new ImageClickListener(this, i));
         Context context = activity.getApplicationContext();
-        String s = (String) imagePaths.get(i);
+        String s = imagePaths.get(i);
         Glide.with(context).load(s).placeholder(R.drawable.btn_load128).into(imageview);
 
         return view1;

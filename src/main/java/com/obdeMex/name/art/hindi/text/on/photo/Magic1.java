@@ -20,9 +20,9 @@ public class Magic1 extends Activity {
 	protected void onCreate(Bundle icicle) {
 		super.onCreate(icicle);
 		setContentView(R.layout.magic);
-		drawingView = (DrawingView) findViewById(R.id.magicDrawingView);
+		drawingView = findViewById(R.id.magicDrawingView);
 		drawingView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("bitmapPath")));
-		sizeBar = (SeekBar) findViewById(R.id.magicSizeBar);
+		sizeBar = findViewById(R.id.magicSizeBar);
 		drawingView.setBrush(BrushFactory.getBrushes(getApplicationContext())[6], sizeBar.getProgress());
 		sizeBar.setOnSeekBarChangeListener(new MagicSeekBarListener(this));
 		findViewById(R.id.btnMagicDone).setOnClickListener(new View.OnClickListener() {

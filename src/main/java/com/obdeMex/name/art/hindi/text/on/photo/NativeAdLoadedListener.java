@@ -23,7 +23,7 @@ class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedL
             shareImage.nativeAd.destroy();
         }
         shareImage.nativeAd = unifiednativead;
-        FrameLayout frameLayout = (FrameLayout) shareImage.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = shareImage.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView unifiednativeadview = (UnifiedNativeAdView) shareImage.getLayoutInflater().inflate(R.layout.ad_unified_275, null);
         shareImage.populateNativeAdView(unifiednativead, unifiednativeadview);
         frameLayout.removeAllViews();

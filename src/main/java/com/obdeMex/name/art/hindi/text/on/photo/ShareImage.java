@@ -41,7 +41,7 @@ public class ShareImage extends Activity {
         super.onCreate(icicle);
         setContentView(R.layout.share_image);
         imagePath = getIntent().getData().getPath();
-        ImageView imageView = (ImageView) findViewById(R.id.share_image_view);
+        ImageView imageView = findViewById(R.id.share_image_view);
         imageView.setImageBitmap(BitmapFactory.decodeFile(imagePath));
         findViewById(R.id.share_button).setOnClickListener(new ShareClickListener(this));
         findViewById(R.id.share_delete).setOnClickListener(new DeleteClickListener(this));
@@ -62,8 +62,8 @@ public class ShareImage extends Activity {
      * Shows the ad's headline and body in adView and returns the ad's video controller.
      */
     static VideoController bindNativeAd(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-        TextView headline = (TextView) adView.findViewById(R.id.ad_headline);
-        TextView body = (TextView) adView.findViewById(R.id.ad_body);
+        TextView headline = adView.findViewById(R.id.ad_headline);
+        TextView body = adView.findViewById(R.id.ad_body);
         headline.setText(ad.getHeadline());
         body.setText(ad.getBody());
         adView.setHeadlineView(headline);

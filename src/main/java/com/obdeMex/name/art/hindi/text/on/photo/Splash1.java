@@ -47,7 +47,7 @@ public class Splash1 extends Activity {
 		// Any failure here is swallowed, which can leave the screen without an ad or a start click
 		// handler.
 		try {
-			startButton = (TextView) findViewById(R.id.imgHomeStart);
+			startButton = findViewById(R.id.imgHomeStart);
 			interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(getString(R.string.int_ads));
 			loadInterstitial();

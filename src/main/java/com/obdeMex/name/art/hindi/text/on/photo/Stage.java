@@ -71,7 +71,7 @@ public class Stage extends Activity implements SelectionListener {
 	private ImageView functionTextButton;
 	RelativeLayout shapeLayout;
 	StageItemView selectedSticker;
-	ArrayList stickerViews;
+	ArrayList<StageItemView> stickerViews;
 	FrameLayout canvasLayout;
 	Boolean visible = true;
 	int pickMode = 0;
@@ -181,7 +181,7 @@ public class Stage extends Activity implements SelectionListener {
 	 * Must run after layout. A zero width or height makes createBitmap throw.
 	 */
 	final Bitmap captureLayout() {
-        FrameLayout relativeLayout = (FrameLayout) findViewById(R.id.frameLayout1);
+        FrameLayout relativeLayout = findViewById(R.id.frameLayout1);
         Bitmap returnedBitmap = Bitmap.createBitmap(relativeLayout.getWidth(),
                         relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnedBitmap);
@@ -207,7 +207,7 @@ public class Stage extends Activity implements SelectionListener {
 	    		intent.putExtra("bitmapPath",imagePath);
 	    		startActivity(intent);
 	    	} else {
-	    		ImageView photoView = (ImageView)findViewById(R.id.imageView1);
+	    		ImageView photoView = findViewById(R.id.imageView1);
 	    		imagePath = getRealPath(uri);
 	    		Bitmap bitmapFrom;
 	    		Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
@@ -377,7 +377,7 @@ public class Stage extends Activity implements SelectionListener {
         stickerDialog.setCancelable(true);
         stickerDialog.setCanceledOnTouchOutside(true);
         ((TextView) stickerDialog.findViewById(R.id.txtGuide)).setText("" + category);
-        stickerGrid = (ScrollableGridView) stickerDialog.findViewById(R.id.gridviewelement);
+        stickerGrid = stickerDialog.findViewById(R.id.gridviewelement);
         if(category.contains("Butterfly")){
             currentCategory = category;
             stickerAdapter = new StickerAdapter(this, R.layout.sub_border, StickerData.butterflies, this);
@@ -438,7 +438,7 @@ public class Stage extends Activity implements SelectionListener {
         super.onCreate(icicle);
         setContentView(R.layout.stage);
 		try {
-			adView = (AdView) findViewById(R.id.mainLayout1);
+			adView = findViewById(R.id.mainLayout1);
 			// With ads disabled, the banner is collapsed to height 0 but stays in the layout.
 			if (PhotoApp.isNetworkAvailable(getApplicationContext())) {
 				AdRequest adRequest = new AdRequest.Builder()
@@ -452,12 +452,12 @@ public class Stage extends Activity implements SelectionListener {
 			loadInterstitial();
 		} catch (Exception e) {
 		}
-        canvasLayout = (FrameLayout)findViewById(R.id.frameLayout1);
+        canvasLayout = findViewById(R.id.frameLayout1);
         launchIntent = getIntent();
         // Falls back to big_01 when the launching intent has no imgValue.
         imageResId = launchIntent.getIntExtra("imgValue", R.drawable.big_01);
-        photoView = (ImageView) findViewById(R.id.imageView1);
-        frameView = (ImageView) findViewById(R.id.imageView2);
+        photoView = findViewById(R.id.imageView1);
+        frameView = findViewById(R.id.imageView2);
         try {
         	// There are three sources: the selected photo path, used once; the imgValue resource
         	// when no path is set; or the resource stretched to the size of big_01.
@@ -498,25 +498,25 @@ public class Stage extends Activity implements SelectionListener {
         
         photoView.setOnClickListener( new ToolbarClickListener(this));
         
-        stickerLayer = (FrameLayout)findViewById(R.id.frameLayout2);
+        stickerLayer = findViewById(R.id.frameLayout2);
 		// Holds the stickers in the order they were added.
-		stickerViews = new ArrayList<StageItemView>();
-		shapeLayout = (RelativeLayout)findViewById(R.id.relativeShape);
+		stickerViews = new ArrayList<>();
+		shapeLayout = findViewById(R.id.relativeShape);
 
-        functionBgButton = ((ImageView) findViewById(R.id.imgFunctionBG));
-        functionImageButton = ((ImageView) findViewById(R.id.imgFunctionImage));
-        drawButton = ((ImageView) findViewById(R.id.imgFunctionDraw));
-        borderButton = ((ImageView) findViewById(R.id.imgFunctionBorder));
-        functionTextButton = ((ImageView) findViewById(R.id.imgFunctionText));
-        butterflyButton = ((ImageView) findViewById(R.id.imgFunctionButterfly));
-        emojiButton = ((ImageView) findViewById(R.id.imgFunctionEmoji));
-        fetherButton = ((ImageView) findViewById(R.id.imgFunctionFether));
-        loveButton = ((ImageView) findViewById(R.id.imgFunctionLove));
-        sparkleButton = ((ImageView) findViewById(R.id.imgFunctionSparkle));
-        saveButton = (ImageView) findViewById(R.id.imgFunctionSave);
-        bgBackgroundButton = (ImageView) findViewById(R.id.imgBgBackground);
-        bgColorButton = (ImageView) findViewById(R.id.imgBgColor);
-        bgAlbumButton = (ImageView) findViewById(R.id.imgBgAlbum);
+        functionBgButton = findViewById(R.id.imgFunctionBG);
+        functionImageButton = findViewById(R.id.imgFunctionImage);
+        drawButton = findViewById(R.id.imgFunctionDraw);
+        borderButton = findViewById(R.id.imgFunctionBorder);
+        functionTextButton = findViewById(R.id.imgFunctionText);
+        butterflyButton = findViewById(R.id.imgFunctionButterfly);
+        emojiButton = findViewById(R.id.imgFunctionEmoji);
+        fetherButton = findViewById(R.id.imgFunctionFether);
+        loveButton = findViewById(R.id.imgFunctionLove);
+        sparkleButton = findViewById(R.id.imgFunctionSparkle);
+        saveButton = findViewById(R.id.imgFunctionSave);
+        bgBackgroundButton = findViewById(R.id.imgBgBackground);
+        bgColorButton = findViewById(R.id.imgBgColor);
+        bgAlbumButton = findViewById(R.id.imgBgAlbum);
         functionImageButton.setOnClickListener(new ModeClickListener(this));
         drawButton.setOnClickListener(new SaveClickListener(this));
         bgBackgroundButton.setOnClickListener(new BackgroundOpenClickListener(this));
@@ -531,8 +531,8 @@ public class Stage extends Activity implements SelectionListener {
         sparkleButton.setOnClickListener(new SparkleTabClickListener(this));
         borderButton.setOnClickListener(new BorderTabClickListener(this));
         saveButton.setOnClickListener(new ApplyClickListener(this));
-        button_Status = (ImageView) findViewById(R.id.button_Status);
-        button_Shayari = (ImageView) findViewById(R.id.button_Shayari);
+        button_Status = findViewById(R.id.button_Status);
+        button_Shayari = findViewById(R.id.button_Shayari);
         button_Status.setOnClickListener(new StatusClickListener(this));
         button_Shayari.setOnClickListener(new ShayariClickListener(this));
         

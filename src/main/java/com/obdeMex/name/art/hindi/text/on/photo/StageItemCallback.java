@@ -35,7 +35,7 @@ class StageItemCallback implements StageItemListener {
     public void moveToTop(StageItemView stageitemview) {
         int index = stage.stickerViews.indexOf(stageitemview);
         if (index != stage.stickerViews.size() - 1) {
-            StageItemView moved = (StageItemView) stage.stickerViews
+            StageItemView moved = stage.stickerViews
                     .remove(index);
             stage.stickerViews.add(stage.stickerViews.size(), moved);
         }

@@ -24,7 +24,7 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
         for (int j = 0; j < editor.tabHost.getTabWidget().getChildCount(); j++) {
             editor.tabHost.getTabWidget().getChildAt(j)
                     .setBackgroundColor(Color.parseColor("#00000000"));
-            TextView textview = (TextView) editor.tabHost.getTabWidget().getChildTabViewAt(j)
+            TextView textview = editor.tabHost.getTabWidget().getChildTabViewAt(j)
                     .findViewById(android.R.id.title);
             textview.setGravity(Gravity.CENTER_VERTICAL);
             textview.setTextSize(12F);
@@ -33,7 +33,7 @@ class TabChangeListener implements TabHost.OnTabChangeListener {
 
         editor.tabHost.getTabWidget().getChildAt(editor.tabHost.getCurrentTab())
                 .setBackgroundResource(R.drawable.tab);
-        TextView textview1 = (TextView) editor.tabHost.getTabWidget()
+        TextView textview1 = editor.tabHost.getTabWidget()
                 .getChildTabViewAt(editor.tabHost.getCurrentTab()).findViewById(android.R.id.title);
         textview1.setTextSize(12F);
         textview1.setTextColor(Color.BLACK);

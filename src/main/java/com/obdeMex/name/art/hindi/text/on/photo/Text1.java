@@ -62,7 +62,7 @@ public class Text1 extends FragmentActivity {
      * used interchangeably.
      */
     private void setupTabs() {
-        tabHost = (TabHost) this.findViewById(R.id.mianTabHost);
+        tabHost = this.findViewById(R.id.mianTabHost);
         tabHost.setup();
         addTab(Text1.this, tabHost, tabHost.newTabSpec("Font")
                 .setIndicator("Font"));
@@ -86,7 +86,7 @@ public class Text1 extends FragmentActivity {
                     tabHost.getTabWidget().getChildAt(i)
                             .setBackgroundResource(0);
 
-                    TextView tv = (TextView) tabHost.getTabWidget()
+                    TextView tv = tabHost.getTabWidget()
                             .getChildAt(i).findViewById(android.R.id.title);
                     tv.setGravity(Gravity.CENTER);
                     tv.getLayoutParams().height = ViewGroup.LayoutParams.FILL_PARENT;
@@ -124,7 +124,7 @@ public class Text1 extends FragmentActivity {
             tabChildLp.height = (int) (tabChildLp.height / 1.6);
             tabHost.getTabWidget().getChildAt(i).setBackgroundResource(0);
 
-            TextView tv = (TextView) tabHost.getTabWidget().getChildAt(i)
+            TextView tv = tabHost.getTabWidget().getChildAt(i)
                     .findViewById(android.R.id.title);
             tv.setGravity(Gravity.CENTER);
             tv.getLayoutParams().height = ViewGroup.LayoutParams.FILL_PARENT;
@@ -133,7 +133,7 @@ public class Text1 extends FragmentActivity {
                     .setBackgroundColor(Color.parseColor("#00000000"));
 
             // Unselected titles are small and white; the selected title is set to black below.
-            TextView tvs = (TextView) tabHost.getTabWidget()
+            TextView tvs = tabHost.getTabWidget()
                     .getChildTabViewAt(i)
                     .findViewById(android.R.id.title);
             tvs.setTextSize(12f);
@@ -141,7 +141,7 @@ public class Text1 extends FragmentActivity {
         }
         tabHost.getTabWidget().getChildAt(tabHost.getCurrentTab())
                 .setBackgroundResource(R.drawable.tab);
-        TextView tv = (TextView) tabHost.getTabWidget()
+        TextView tv = tabHost.getTabWidget()
                 .getChildTabViewAt(tabHost.getCurrentTab())
                 .findViewById(android.R.id.title);
         tv.setTextSize(12f);
@@ -221,7 +221,7 @@ public class Text1 extends FragmentActivity {
         pagerAdapter = new TextPagerAdapter(getSupportFragmentManager());
         // viewPager must be assigned before styleTabs and before any tab change, because both call
         // setCurrentItem on it.
-        viewPager = (ViewPager) findViewById(R.id.viewPagers1);
+        viewPager = findViewById(R.id.viewPagers1);
         viewPager.setAdapter(pagerAdapter);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             public void onPageScrollStateChanged(int state) {
@@ -233,7 +233,7 @@ public class Text1 extends FragmentActivity {
                 // The tab host is 80% of the pager width, e.g. 1000 px gives 800. The page
                 // position is passed as layout weight, and on page 0 the width becomes
                 // MATCH_PARENT.
-                int width = (int) ((float) (viewPager.getWidth()) * (float) 0.8);
+                int width = (int) (viewPager.getWidth() * 0.8f);
                 tabHost.setLayoutParams(new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT, position));
@@ -250,7 +250,7 @@ public class Text1 extends FragmentActivity {
                     tabHost.getTabWidget().getChildAt(i)
                             .setBackgroundResource(0);
 
-                    TextView tv = (TextView) tabHost.getTabWidget()
+                    TextView tv = tabHost.getTabWidget()
                             .getChildAt(i).findViewById(android.R.id.title);
                     tv.setGravity(Gravity.CENTER);
                     tv.getLayoutParams().height = ViewGroup.LayoutParams.FILL_PARENT;
@@ -264,8 +264,8 @@ public class Text1 extends FragmentActivity {
             }
         });
         styleTabs();
-        mainTextView = (TextView) findViewById(R.id.textMainText);
-        mainEditText = (EditText) findViewById(R.id.mainEditText);
+        mainTextView = findViewById(R.id.textMainText);
+        mainEditText = findViewById(R.id.mainEditText);
         // Lets text longer than the field scroll inside it.
         mainEditText.setMovementMethod(new ScrollingMovementMethod());
         mainEditText.bringToFront();
@@ -314,7 +314,7 @@ public class Text1 extends FragmentActivity {
             mainTextView.setText(savedText);
         }
 
-        doneImage = (ImageView) findViewById(R.id.imgDones123);
+        doneImage = findViewById(R.id.imgDones123);
         doneImage.setOnClickListener(new View.OnClickListener() {
 
             @Override

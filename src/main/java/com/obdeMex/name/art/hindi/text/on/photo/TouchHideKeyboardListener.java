@@ -1,6 +1,7 @@
 package com.obdeMex.name.art.hindi.text.on.photo;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -24,7 +25,7 @@ class TouchHideKeyboardListener implements View.OnTouchListener {
             InputMethodManager imm = (InputMethodManager) editor
                     .getApplicationContext()
                     .getSystemService(
-                            editor.getApplicationContext().INPUT_METHOD_SERVICE);
+                            Context.INPUT_METHOD_SERVICE);
             // Hides the system keyboard and then shows the app's own; a failure here is only
             // logged.
             imm.hideSoftInputFromWindow(edittext.getApplicationWindowToken(), 0);

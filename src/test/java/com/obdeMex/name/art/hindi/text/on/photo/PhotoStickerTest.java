@@ -108,7 +108,7 @@ public class PhotoStickerTest {
         Magic1 magic = Robolectric.buildActivity(Magic1.class,
                 new Intent().putExtra("bitmapPath", png(10, 10).getPath())).setup().get();
         Brush[] brushes = BrushFactory.getBrushes(magic);
-        SeekBar bar = (SeekBar) magic.findViewById(R.id.magicSizeBar);
+        SeekBar bar = magic.findViewById(R.id.magicSizeBar);
         magic.drawingView.setBrush(brushes[0], 5);
         bar.setProgress(10);
         assertSame(brushes[0], magic.drawingView.brush);

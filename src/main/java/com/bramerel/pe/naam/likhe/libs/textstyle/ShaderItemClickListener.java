@@ -32,11 +32,10 @@ class ShaderItemClickListener implements AdapterView.OnItemClickListener {
                          Bitmap bitmap = BitmapFactory.decodeResource(fragment.getResources(), fragment.shaderIds.get(position));
                          // MIRROR tiling repeats the bitmap flipped at each edge, so text larger
                          // than the bitmap is still filled.
-                         BitmapShader bitmapshader = new BitmapShader(bitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
-                         // A second shader from the same bitmap is kept for the restore step.
+                         // The shader is also kept for the restore step.
                          ShaderFragment.shader = new BitmapShader(bitmap, Shader.TileMode.MIRROR, Shader.TileMode.MIRROR);
                          Text1.mainEditText.clearFocus();
-                         Text1.mainTextView.getPaint().setShader(bitmapshader);
+                         Text1.mainTextView.getPaint().setShader(ShaderFragment.shader);
                          Text1.mainTextView.invalidate();
                     } catch (Exception exception) {
                          exception.toString();

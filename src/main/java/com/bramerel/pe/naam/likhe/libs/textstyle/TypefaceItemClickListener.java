@@ -56,9 +56,8 @@ class TypefaceItemClickListener implements AdapterView.OnItemClickListener {
             } else {
                 // createFromAsset throws a RuntimeException for a missing asset, and nothing in
                 // this method catches it.
-                Typeface typeface = Typeface.createFromAsset(this.fragment.activity.getAssets(), typeFaceName);
                 fragment.currentTypeface = Typeface.createFromAsset(this.fragment.activity.getAssets(), typeFaceName);
-                Text1.mainTextView.setTypeface(typeface);
+                Text1.mainTextView.setTypeface(fragment.currentTypeface);
 
             }
         }

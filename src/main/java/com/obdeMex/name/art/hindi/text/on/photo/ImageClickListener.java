@@ -19,14 +19,10 @@ class ImageClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent();
-        Intent intent1 = intent.setClass(adapter.activity, ShareImage.class);
-        String s = adapter.imagePaths.get(position);
+        Intent intent = new Intent(adapter.activity, ShareImage.class);
         // A bare path parses to a URI with no scheme.
-        Uri uri = Uri.parse(s);
-
-        intent1.setData(uri);
-        adapter.activity.startActivity(intent1);
+        intent.setData(Uri.parse(adapter.imagePaths.get(position)));
+        adapter.activity.startActivity(intent);
         adapter.activity.onImagePicked();
     }
 }

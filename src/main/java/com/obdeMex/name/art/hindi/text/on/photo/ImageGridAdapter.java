@@ -59,9 +59,7 @@ public class ImageGridAdapter extends BaseAdapter {
         View view1 = inflater.inflate(R.layout.sub_grid, viewgroup, false);
         ImageView imageview = view1.findViewById(R.id.imageviews1);
         imageview.setOnClickListener(new ImageClickListener(this, i));
-        Context context = activity.getApplicationContext();
-        String s = imagePaths.get(i);
-        Glide.with(context).load(s).placeholder(R.drawable.btn_load128).into(imageview);
+        Glide.with(activity.getApplicationContext()).load(imagePaths.get(i)).placeholder(R.drawable.btn_load128).into(imageview);
 
         return view1;
     }

@@ -17,8 +17,7 @@ class SaveClickListener implements android.view.View.OnClickListener {
             if (stage.shapeLayout.getVisibility() == View.VISIBLE)
                 stage.shapeLayout.setVisibility(View.GONE);
             stage.operationListener.onEditEnded();
-            ShareTask sharetask = new ShareTask(stage);
-            sharetask.execute();
+            new ShareTask(stage).execute();
         } catch (Exception exception) {
         }
     }

@@ -211,12 +211,8 @@ public class Stage extends Activity implements SelectionListener {
 	    		imagePath = getRealPath(uri);
 	    		Bitmap bitmapFrom;
 	    		Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
-		    	Bitmap bitmapResult = Bitmap.createBitmap(
-		    			bitmapTo.getWidth(),
-		    			bitmapTo.getHeight(),
-		    			Bitmap.Config.ARGB_8888);
 		    	// The aspect ratio is not kept, and filter=false means nearest-neighbour scaling.
-		    	bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(imagePath),bitmapResult.getWidth(), bitmapResult.getHeight(), false);
+		    	bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(imagePath),bitmapTo.getWidth(), bitmapTo.getHeight(), false);
 		    	photoView.setImageBitmap(bitmapFrom);
 	    	}
         }
@@ -470,11 +466,7 @@ public class Stage extends Activity implements SelectionListener {
         			PhotoApp.pendingPath = null;
         			// big_01 is decoded only to get the target width and height.
         			Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
-        			Bitmap bitmapResult = Bitmap.createBitmap(
-        					bitmapTo.getWidth(),
-        					bitmapTo.getHeight(),
-        					Bitmap.Config.ARGB_8888);
-        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path),bitmapResult.getWidth(), bitmapResult.getHeight(), false);	
+        			bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(path),bitmapTo.getWidth(), bitmapTo.getHeight(), false);	
         			photoView.setImageBitmap(bitmapFrom);
         		}
         		else {
@@ -484,11 +476,7 @@ public class Stage extends Activity implements SelectionListener {
         			else {
         		        Bitmap bitmapFrom;
         		    	Bitmap bitmapTo = BitmapFactory.decodeResource(getResources(), R.drawable.big_01);
-        		    	Bitmap bitmapResult = Bitmap.createBitmap(
-        		    			bitmapTo.getWidth(),
-        		    			bitmapTo.getHeight(),
-        		    			Bitmap.Config.ARGB_8888);
-        		    	bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), imageResId),bitmapResult.getWidth(), bitmapResult.getHeight(), false);
+        		    	bitmapFrom = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(getResources(), imageResId),bitmapTo.getWidth(), bitmapTo.getHeight(), false);
         		    	photoView.setImageBitmap(bitmapFrom);	
         			}
         	

@@ -13,10 +13,10 @@ class ShadowOffsetXListener implements SeekBar.OnSeekBarChangeListener
 
     final ShadowFragment fragment;
 
-    ShadowOffsetXListener(ShadowFragment shdwxF)
+    ShadowOffsetXListener(ShadowFragment fragment1)
     {
         super();
-        fragment = shdwxF;
+        fragment = fragment1;
     }
 
     @Override

@@ -13,10 +13,10 @@ class ShadowOffsetYListener implements android.widget.SeekBar.OnSeekBarChangeLis
 
     final ShadowFragment fragment;
 
-    ShadowOffsetYListener(ShadowFragment soyf)
+    ShadowOffsetYListener(ShadowFragment fragment1)
     {
         super();
-        fragment = soyf;
+        fragment = fragment1;
     }
 
     @Override

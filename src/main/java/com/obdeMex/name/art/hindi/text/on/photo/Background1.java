@@ -33,7 +33,7 @@ public class Background1 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.background);
         GridView frameGrid = findViewById(R.id.frameGrid);
-        frameGrid.setAdapter(new StickerAdapter2(this, this, ResourceIds.stickers));
+        frameGrid.setAdapter(new FrameGridAdapter(this, this, ResourceIds.stickers));
         frameGrid.setOnItemClickListener(new BackgroundItemClickListener(this));
         findViewById(R.id.btnCreation).setOnClickListener(new CreateButtonListener(this));
         findViewById(R.id.btnRate).setOnClickListener(new RateAppListener(this));

@@ -23,7 +23,7 @@ class BackgroundItemClickListener implements android.widget.AdapterView.OnItemCl
             } else if (background.canOpenStage()) {
                 PhotoApp.online = false;
                 background.stageIntent = new Intent(background, Stage.class);
-                PhotoApp.photoCount = ResourceIds.frames[position];
+                PhotoApp.photoResource = ResourceIds.frames[position];
                 background.stageIntent.putExtra("imgValue", ResourceIds.frames[position]);
                 if (Stage.hasPendingFrame) {
                     Stage.hasPendingFrame = false;

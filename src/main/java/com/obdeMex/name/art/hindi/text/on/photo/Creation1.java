@@ -34,7 +34,7 @@ public class Creation1 extends Activity {
         setContentView(R.layout.creation);
         grid = findViewById(R.id.creation_grid);
         AdLoader adLoader = new AdLoader.Builder(this, ShareImage.NATIVE_AD_UNIT)
-                .forUnifiedNativeAd(new NativeAdLoadedListener2(this))
+                .forUnifiedNativeAd(new CreationAdLoadedListener(this))
                 .withAdListener(new AdFailureListener(this))
                 .build();
         adLoader.loadAd(new AdRequest.Builder().build());

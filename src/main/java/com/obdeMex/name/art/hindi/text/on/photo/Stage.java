@@ -40,7 +40,7 @@ import java.util.ArrayList;
 @SuppressLint("UseValueOf") 
 public class Stage extends Activity implements SelectionListener {	
 	private ImageView emojiButton;
-	private ImageView fetherButton;
+	private ImageView featherButton;
 	private ImageView loveButton;
 	private ImageView sparkleButton;
 	private ImageView borderButton;
@@ -181,11 +181,11 @@ public class Stage extends Activity implements SelectionListener {
 	 * Must run after layout. A zero width or height makes createBitmap throw.
 	 */
 	final Bitmap captureLayout() {
-        FrameLayout relativeLayout = findViewById(R.id.frameLayout1);
-        Bitmap returnedBitmap = Bitmap.createBitmap(relativeLayout.getWidth(),
-                        relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        FrameLayout frameLayout = findViewById(R.id.frameLayout1);
+        Bitmap returnedBitmap = Bitmap.createBitmap(frameLayout.getWidth(),
+                        frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(returnedBitmap);
-        relativeLayout.draw(canvas);
+        frameLayout.draw(canvas);
         return returnedBitmap;
 	} 
 	
@@ -498,7 +498,7 @@ public class Stage extends Activity implements SelectionListener {
         functionTextButton = findViewById(R.id.imgFunctionText);
         butterflyButton = findViewById(R.id.imgFunctionButterfly);
         emojiButton = findViewById(R.id.imgFunctionEmoji);
-        fetherButton = findViewById(R.id.imgFunctionFether);
+        featherButton = findViewById(R.id.imgFunctionFether);
         loveButton = findViewById(R.id.imgFunctionLove);
         sparkleButton = findViewById(R.id.imgFunctionSparkle);
         saveButton = findViewById(R.id.imgFunctionSave);
@@ -514,7 +514,7 @@ public class Stage extends Activity implements SelectionListener {
         functionTextButton.setOnClickListener(new FunctionTextClickListener(this));
         butterflyButton.setOnClickListener(new ButterflyTabClickListener(this));
         emojiButton.setOnClickListener(new EmojiTabClickListener(this));
-        fetherButton.setOnClickListener(new FeatherTabClickListener(this));
+        featherButton.setOnClickListener(new FeatherTabClickListener(this));
         loveButton.setOnClickListener(new LoveTabClickListener(this));
         sparkleButton.setOnClickListener(new SparkleTabClickListener(this));
         borderButton.setOnClickListener(new BorderTabClickListener(this));
@@ -582,7 +582,7 @@ public class Stage extends Activity implements SelectionListener {
 			if (hasPendingPhoto)
 				photoView.setImageBitmap(PhotoApp.backgroundBitmap);
 			if ((hasPendingPhotoResource))
-				photoView.setImageResource(PhotoApp.photoCount);
+				photoView.setImageResource(PhotoApp.photoResource);
 			// Reset so each pending item is applied only once.
 			hasPendingBitmapSticker = false;
 			hasPendingOverlay = false;

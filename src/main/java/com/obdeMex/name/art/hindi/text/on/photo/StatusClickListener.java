@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Opens the text tool like the text button, seeded with PhotoApp.introText: Text1 reads
- * adsLoaded for that.
+ * seedIntroText for that.
  */
 class StatusClickListener extends FunctionTextClickListener {
 
@@ -14,7 +14,7 @@ class StatusClickListener extends FunctionTextClickListener {
 
     @Override
     public void onClick(View view) {
-        PhotoApp.adsLoaded = true;
+        PhotoApp.seedIntroText = true;
         super.onClick(view);
     }
 }

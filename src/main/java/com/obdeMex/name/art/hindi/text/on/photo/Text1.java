@@ -326,10 +326,10 @@ public class Text1 extends FragmentActivity {
 
         // Seeds the intro text once. Clearing the flag keeps later opens from overwriting typed
         // text.
-        if (PhotoApp.adsLoaded) {
+        if (PhotoApp.seedIntroText) {
             mainEditText.setText( PhotoApp.introText + "");
             mainTextView.setText(PhotoApp.introText + "");
-            PhotoApp.adsLoaded = false;
+            PhotoApp.seedIntroText = false;
         }
     }
     @Override

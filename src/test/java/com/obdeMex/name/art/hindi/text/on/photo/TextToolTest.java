@@ -57,7 +57,7 @@ public class TextToolTest {
 
     @Before
     public void setUp() {
-        TextEditState.editing = PhotoApp.adsLoaded = Stage.hasPendingBitmapSticker = false;
+        TextEditState.editing = PhotoApp.seedIntroText = Stage.hasPendingBitmapSticker = false;
         ShadowPausedAsyncTask.overrideExecutor(new Executor() {
             public void execute(Runnable r) {
                 r.run();
@@ -284,7 +284,7 @@ public class TextToolTest {
             open(button);
             assertEquals(PhotoApp.introText, Text1.mainEditText.getText().toString());
             assertEquals(PhotoApp.introText, Text1.mainTextView.getText().toString());
-            assertFalse(PhotoApp.adsLoaded);
+            assertFalse(PhotoApp.seedIntroText);
             text.onBackPressed();
             stageCtl.resume();
         }

@@ -6,10 +6,10 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-class NativeAdLoadedListener2 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+class CreationAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final Creation1 activity;
 
-    NativeAdLoadedListener2(Creation1 creation1) {
+    CreationAdLoadedListener(Creation1 creation1) {
         activity = creation1;
     }
 

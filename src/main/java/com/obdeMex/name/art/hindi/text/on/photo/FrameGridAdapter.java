@@ -13,12 +13,12 @@ import com.bumptech.glide.Glide;
 /**
  * Grid adapter over an int array of sticker values, with one cell per entry.
  */
-public class StickerAdapter2 extends BaseAdapter{
+public class FrameGridAdapter extends BaseAdapter{
 
     Context context;
     private int[] stickerIds;
     final Background1 activity;
-    public StickerAdapter2(Background1 activity,Context c,int[] stickers){
+    public FrameGridAdapter(Background1 activity,Context c,int[] stickers){
         this.activity = activity;
         context = c;
         stickerIds = stickers;

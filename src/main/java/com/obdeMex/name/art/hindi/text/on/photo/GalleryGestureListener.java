@@ -19,9 +19,9 @@ class GalleryGestureListener extends GestureDetector.SimpleOnGestureListener {
      */
     private boolean isTouchInside(MotionEvent motionevent, View view) {
         Rect rect = new Rect();
-        int ai[] = new int[2];
-        view.getLocationOnScreen(ai);
-        rect.set(ai[0], ai[1], ai[0] + view.getWidth(), ai[1]
+        int location[] = new int[2];
+        view.getLocationOnScreen(location);
+        rect.set(location[0], location[1], location[0] + view.getWidth(), location[1]
                 + view.getHeight());
         return rect.contains((int) motionevent.getRawX(), (int) motionevent
                 .getRawY());
@@ -34,8 +34,8 @@ class GalleryGestureListener extends GestureDetector.SimpleOnGestureListener {
 
     @Override
     public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1,
-                           float f, float f1) {
-        return gallery.handleFling(motionevent, motionevent1, f, f1);
+                           float velocityX, float velocityY) {
+        return gallery.handleFling(motionevent, motionevent1, velocityX, velocityY);
     }
 
     /**
@@ -64,9 +64,9 @@ class GalleryGestureListener extends GestureDetector.SimpleOnGestureListener {
      */
     @Override
     public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1,
-                            float f, float f1) {
+                            float distanceX, float distanceY) {
         synchronized (gallery) {
-            gallery.nextX += (int) f;
+            gallery.nextX += (int) distanceX;
         }
         gallery.requestLayout();
         return true;
